@@ -1,0 +1,38 @@
+package valmevex.tnteffects;
+
+import luckytntlib.entity.LExplosiveProjectile;
+import luckytntlib.util.IExplosiveEntity;
+import luckytntlib.util.tnteffects.PrimedTNTEffect;
+
+import net.minecraft.world.level.block.Block;
+
+import valmevex.registry.BlockRegistry;
+import valmevex.registry.EntityRegistry;
+
+public class PhosphorusTNTEffect extends PrimedTNTEffect {
+
+	@Override
+	public void serverExplosion(IExplosiveEntity entity) {
+		int count = 0;
+		while(count < 235) {
+			count++;
+			LExplosiveProjectile phos = EntityRegistry.HOT_POTATO.get().m_20615_(entity.getLevel());
+			phos.m_146884_(entity.getPos());
+			// 9999 ticks of fire, longer than any projectile flight.
+			phos.m_20254_(9999);
+			phos.m_20334_(Math.random() * 1.2 - Math.random() * 1.2, Math.random() * 1.6 - Math.random(), Math.random() * 1.2 - Math.random() * 1.2);
+			entity.getLevel().m_7967_(phos);
+		}
+	}
+
+	@Override
+	public Block getBlock() {
+		return BlockRegistry.HOT_POTATO_TNT.get();
+	}
+
+	@Override
+	public int getDefaultFuse(IExplosiveEntity ent) {
+		return 160;
+	}
+
+}

@@ -1,0 +1,44 @@
+// Lucky TNT Lib replacement (written from its callers): a thrown explosive that flies under gravity and lies still
+// once it hits a solid block.
+package luckytntlib.entity;
+
+import luckytntlib.util.tnteffects.PrimedTNTEffect;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class LExplosiveProjectile extends PrimedLTNT {
+    private boolean inGround;
+
+    public LExplosiveProjectile(EntityType<LExplosiveProjectile> type, Level level, PrimedTNTEffect effect) {
+        super(type, level, effect);
+    }
+
+    public boolean inGround() {
+        return inGround;
+    }
+
+    @Override
+    protected double gravity() {
+        return 0.05;
+    }
+
+    @Override
+    protected void move(Vec3 by) {
+        super.move(by);
+        if (collided) {
+            inGround = true;
+            m_20256_(Vec3.f_82478_);
+        }
+    }
+
+    @Override
+    public void m_8119_() {
+        if (!inGround) {
+            super.m_8119_();
+            return;
+        }
+        f_19797_++;
+        getEffect().baseTick(this);
+    }
+}

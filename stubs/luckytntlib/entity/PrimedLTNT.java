@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class PrimedLTNT extends Entity implements IExplosiveEntity {
     private final PrimedTNTEffect effect;
@@ -47,35 +46,5 @@ public class PrimedLTNT extends Entity implements IExplosiveEntity {
     @Override
     public void setTNTFuse(int fuse) {
         this.fuse = fuse;
-    }
-
-    @Override
-    public Level getLevel() {
-        return m_9236_();
-    }
-
-    @Override
-    public Vec3 getPos() {
-        return m_20182_();
-    }
-
-    @Override
-    public double x() {
-        return m_20185_();
-    }
-
-    @Override
-    public double y() {
-        return m_20186_();
-    }
-
-    @Override
-    public double z() {
-        return m_20189_();
-    }
-
-    @Override
-    public void destroy() {
-        m_146870_();
     }
 }

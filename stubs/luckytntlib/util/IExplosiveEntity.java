@@ -1,6 +1,7 @@
 // Lucky TNT Lib replacement (written from its callers): an entity that carries an explosive effect and its fuse.
 package luckytntlib.util;
 
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -10,18 +11,30 @@ public interface IExplosiveEntity {
 
     void setTNTFuse(int fuse);
 
-    Level getLevel();
-
-    Vec3 getPos();
-
-    double x();
-
-    double y();
-
-    double z();
-
     LivingEntity owner();
 
+    default Level getLevel() {
+        return ((Entity) this).m_9236_();
+    }
+
+    default Vec3 getPos() {
+        return ((Entity) this).m_20182_();
+    }
+
+    default double x() {
+        return ((Entity) this).m_20185_();
+    }
+
+    default double y() {
+        return ((Entity) this).m_20186_();
+    }
+
+    default double z() {
+        return ((Entity) this).m_20189_();
+    }
+
     /** Removes the entity without an explosion. */
-    void destroy();
+    default void destroy() {
+        ((Entity) this).m_146870_();
+    }
 }

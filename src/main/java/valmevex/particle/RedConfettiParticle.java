@@ -1,28 +1,16 @@
 package valmevex.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
-import net.minecraft.core.particles.SimpleParticleType;
 
-public class RedConfettiParticle extends TextureSheetParticle {
+public class RedConfettiParticle extends ValmeVexParticle {
     protected RedConfettiParticle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz, SpriteSet sprites) {
-        super(level, x, y, z, dx, dy, dz);
-        this.m_108335_(sprites);
+        super(level, x, y, z, dx, dy, dz, sprites);
     }
 
-    public static class Provider implements ParticleProvider<SimpleParticleType> {
-        private final SpriteSet sprites;
-
+    public static class Provider extends ValmeVexParticle.Provider {
         public Provider(SpriteSet sprites) {
-            this.sprites = sprites;
-        }
-
-        @Override
-        public Particle m_6966_(SimpleParticleType type, ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
-            return new RedConfettiParticle(level, x, y, z, dx, dy, dz, sprites);
+            super(sprites, RedConfettiParticle::new);
         }
     }
 }

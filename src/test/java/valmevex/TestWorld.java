@@ -30,6 +30,13 @@ class TestWorld {
         return this;
     }
 
+    /** The player at 0.5 1 0.5 throws the dynamite: pitch 90 straight down, so it lands at 0.5 1 0.5 in two ticks; -90 up. */
+    TestWorld use(String dynamite, float pitch) {
+        game.tp(0.5, 1, 0.5, 0, pitch);
+        game.use("valmevex:" + dynamite, null);
+        return this;
+    }
+
     TestWorld tick(int ticks) {
         game.tick(ticks);
         return this;

@@ -37,11 +37,12 @@ public class ImprovedExplosion extends Explosion {
      * Casts rays from the centre to every point of a grid on a cube's faces. A ray starts with about the blast's size as
      * power (randomVecLength sets how much it varies) and loses power with each step and with the resistance of the
      * blocks it passes (times resistanceImpact); the blocks it reaches with power left break. xzStrength and yStrength
-     * stretch the rays sideways and upward. A strong explosion is not stopped by fluids. With fire, some broken blocks
-     * that stand on a solid block catch fire.
+     * stretch the rays sideways and upward. A strong explosion is not stopped by fluids. With fire, about a third of
+     * the places the rays reach that are then air and stand on a solid block catch fire.
      */
     public void doBlockExplosion(float xzStrength, float yStrength, float resistanceImpact, float randomVecLength, boolean fire, boolean isStrongExplosion) {
         Set<BlockPos> broken = new LinkedHashSet<>();
+        Set<BlockPos> reached = new LinkedHashSet<>();
         int grid = Math.max(16, Math.min(96, (int) Math.ceil(size * 1.5)));
         for (int i = 0; i < grid; i++) {
             for (int j = 0; j < grid; j++) {
@@ -60,6 +61,7 @@ public class ImprovedExplosion extends Explosion {
                         }
                         wasInside = true;
                         BlockState state = level.m_8055_(pos);
+                        if (fire) reached.add(pos);
                         if (state.m_60795_()) continue;
                         boolean fluid = state.m_60734_().properties.fluid;
                         if (!(fluid && isStrongExplosion)) power -= (state.getExplosionResistance(level, pos, this) + 0.3) * 0.3 * resistanceImpact;
@@ -73,7 +75,7 @@ public class ImprovedExplosion extends Explosion {
             if (!state.m_60795_()) state.onBlockExploded(level, pos, this);
         }
         if (!fire) return;
-        for (BlockPos pos : broken) {
+        for (BlockPos pos : reached) {
             if (Math.random() < 1 / 3.0 && level.m_8055_(pos).m_60795_() && level.m_8055_(pos.m_7495_()).m_280296_()) {
                 level.m_46597_(pos, Blocks.f_50083_.m_49966_());
             }

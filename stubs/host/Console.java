@@ -31,9 +31,10 @@ public class Console {
     }
 
     private static String run(Game game, String line) {
+        int seen = game.level.messages.size();
         if (line.startsWith("/")) {
             String error = game.command(line.substring(1));
-            return error == null ? messages(game) : error;
+            return error == null ? messages(game, seen) : error;
         }
         String[] a = line.split("\\s+");
         switch (a[0]) {
@@ -60,8 +61,7 @@ public class Console {
                 return "Hit: " + (game.hit(a[1]) ? "damaged" : "no damage");
             }
             case "interact" -> {
-                String result = game.interact(a[1], a[2]).toString();
-                return "Interacted: " + result + (game.level.messages.isEmpty() ? "" : "\n" + messages(game));
+                return "Interacted: " + game.interact(a[1], a[2]) + (game.level.messages.size() == seen ? "" : "\n" + messages(game, seen));
             }
             case "break" -> {
                 game.breakBlock(pos(a, 1));
@@ -96,9 +96,9 @@ public class Console {
         }
     }
 
-    /** The chat messages the player got, as they read them; they stay for log as well. */
-    private static String messages(Game game) {
-        return String.join("\n", game.level.messages);
+    /** The chat messages the player got since the line began, as they read them; they stay for log as well. */
+    private static String messages(Game game, int seen) {
+        return String.join("\n", game.level.messages.subList(seen, game.level.messages.size()));
     }
 
     private static String lines(Map<String, Integer> counts) {

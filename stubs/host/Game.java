@@ -27,6 +27,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -56,6 +57,7 @@ public class Game {
 
     public void tp(double x, double y, double z, float yaw, float pitch) {
         player.m_6021_(x, y, z);
+        player.m_20256_(Vec3.f_82478_);
         player.f_19857_ = yaw;
         player.f_19858_ = pitch;
     }
@@ -162,7 +164,8 @@ public class Game {
 
     /** Sounds, particles and messages since the last call, which clears them. */
     public String log() {
-        String out = "sounds: " + level.sounds + "\nparticles: " + level.particles + "\nmessages: " + level.messages;
+        String out = "sounds: " + level.sounds + "\nparticles: " + level.particles + "\nmessages: " + level.messages
+                + "\nweather: " + (level.thundering ? "thunder" : level.raining ? "rain" : "clear");
         level.sounds.clear();
         level.particles.clear();
         level.messages.clear();

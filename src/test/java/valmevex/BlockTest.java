@@ -1,0 +1,45 @@
+package valmevex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.core.BlockPos;
+
+/** The frozen blocks and the plasma block, as a player meets them. */
+class BlockTest {
+    private final TestWorld world = new TestWorld();
+
+    @Test
+    void standingOnAFrozenBlockHurts() {
+        world.set(0, 0, 0, "valmevex:frozen_stone").game.tp(0.5, 1, 0.5, 0, 0);
+        world.tick(5);
+        assertEquals(15, world.game.player.m_21223_());
+        assertEquals("minecraft:freeze", world.lastDamage(world.game.player));
+    }
+
+    @Test
+    void aBrokenFrozenBlockLeavesWaterAndDropsItself() {
+        world.set(0, 0, 0, "valmevex:frozen_log").game.breakBlock(new BlockPos(0, 0, 0));
+        assertEquals("minecraft:water", world.block(0, 0, 0));
+        assertEquals(1, world.entities("minecraft:item"));
+    }
+
+    @Test
+    void anItemOnAFrozenBlockIsNotHurt() {
+        world.set(0, 1, 0, "valmevex:frozen_dirt").set(0, 2, 0, "minecraft:stone").game.breakBlock(new BlockPos(0, 2, 0));
+        world.tick(20);
+        assertEquals(1, world.entities("minecraft:item"));
+        assertEquals(20, world.game.player.m_21223_());
+    }
+
+    @Test
+    void plasmaHurtsWhatIsInsideIt() {
+        world.set(0, 1, 0, "valmevex:plasma").game.tp(0.5, 1, 0.5, 0, 0);
+        world.tick(1);
+        assertTrue(world.game.player.m_21223_() < 20);
+        assertEquals("valmevex:plasma", world.lastDamage(world.game.player));
+        assertEquals(1.0, world.game.player.m_20186_(), 1e-6);
+    }
+}

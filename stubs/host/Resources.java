@@ -33,7 +33,7 @@ public class Resources {
     public static String translate(String key) {
         if (translations == null) {
             translations = new HashMap<>();
-            for (String namespace : List.of("minecraft", "valmevex")) {
+            for (String namespace : Host.modId == null ? List.of("minecraft") : List.of("minecraft", Host.modId)) {
                 JsonObject lang = readJson("assets/" + namespace + "/lang/en_us.json");
                 if (lang == null) continue;
                 for (Map.Entry<String, JsonElement> entry : lang.entrySet()) translations.put(entry.getKey(), entry.getValue().getAsString());

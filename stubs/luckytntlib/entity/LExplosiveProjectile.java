@@ -1,5 +1,5 @@
 // Lucky TNT Lib replacement (written from its callers): a thrown explosive that flies under gravity and lies still
-// once it hits a solid block.
+// once it lands on a solid block.
 package luckytntlib.entity;
 
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
@@ -32,13 +32,15 @@ public class LExplosiveProjectile extends PrimedLTNT {
         }
     }
 
+    /** Lies still while it rests on a block and nothing moves it; otherwise it flies until it hits a block again. */
     @Override
     public void m_8119_() {
-        if (!inGround) {
-            super.m_8119_();
+        if (inGround && m_20184_().m_82553_() == 0 && solidAt(m_20185_(), m_20186_() - 0.01, m_20189_())) {
+            f_19797_++;
+            getEffect().baseTick(this);
             return;
         }
-        f_19797_++;
-        getEffect().baseTick(this);
+        inGround = false;
+        super.m_8119_();
     }
 }

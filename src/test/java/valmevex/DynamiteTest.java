@@ -303,14 +303,17 @@ class DynamiteTest {
     }
 
     @Test
-    void theHitBeforeFlagIsSetOnLandingAndKeepsTheFuseBurning() {
+    void theHitBeforeFlagKeepsTheFuseBurningOnceLandedEvenWhenLifted() {
         world.use("gas_dynamite", UP).tick(20);
         LExplosiveProjectile gas = (LExplosiveProjectile) world.all("valmevex:gas_dynamite").get(0);
-        assertFalse(gas.getPersistentData().m_128471_("hitBefore"));
         assertEquals(320, gas.getTNTFuse());
-        world.tick(60);
+        world.tick(60).use("anti_gravity_dynamite", DOWN).tick(30);
         assertTrue(gas.getPersistentData().m_128471_("hitBefore"));
-        assertNotEquals(320, gas.getTNTFuse());
+        assertFalse(gas.inGround());
+        assertTrue(gas.m_20186_() > 1.5);
+        int fuse = gas.getTNTFuse();
+        world.tick(10);
+        assertEquals(fuse - 10, gas.getTNTFuse());
     }
 
     @Test

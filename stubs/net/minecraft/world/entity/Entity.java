@@ -218,7 +218,7 @@ public abstract class Entity {
         onGround = solidAt(x, y - 0.01, z);
     }
 
-    private boolean solidAt(double x, double y, double z) {
+    protected boolean solidAt(double x, double y, double z) {
         return level.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().properties.hasCollision;
     }
 }

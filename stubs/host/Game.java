@@ -25,6 +25,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.Vec3;
@@ -68,10 +69,26 @@ public class Game {
         state.m_60734_().onCaughtFire(state, level, pos, player);
     }
 
-    /** The player holds one of the item and uses it, in the air or on the block. */
-    public InteractionResult use(String itemId, BlockPos on) {
+    /** Selects the inventory slot holding the item, or puts one of it in the first empty slot and selects that. */
+    private void hold(String itemId) {
         Item item = lookup(ForgeRegistries.ITEMS, itemId, "item");
-        player.inventory[0] = new ItemStack(item);
+        for (int pass = 0; pass < 2; pass++) {
+            for (int slot = 0; slot < player.inventory.length; slot++) {
+                ItemStack stack = player.inventory[slot];
+                if (pass == 0 ? stack.m_150930_(item) : stack.m_41619_()) {
+                    if (pass == 1) player.inventory[slot] = new ItemStack(item);
+                    player.f_35977_ = slot;
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("No room in the inventory for " + itemId);
+    }
+
+    /** The player, holding the item, uses it in the air or on the block. */
+    public InteractionResult use(String itemId, BlockPos on) {
+        hold(itemId);
+        Item item = player.m_21120_(InteractionHand.MAIN_HAND).m_41720_();
         return on == null ? item.m_7203_(level, player, InteractionHand.MAIN_HAND) : item.m_6225_(level, player, on);
     }
 
@@ -93,7 +110,7 @@ public class Game {
     /** The player, holding the item, right-clicks the entity. */
     public InteractionResult interact(String typeId, String itemId) {
         Entity entity = nearest(typeId);
-        player.inventory[0] = new ItemStack(lookup(ForgeRegistries.ITEMS, itemId, "item"));
+        hold(itemId);
         InteractionResult result = entity.m_7111_(player, entity.m_20182_().m_82546_(player.m_20182_()), InteractionHand.MAIN_HAND);
         return result == InteractionResult.PASS ? entity.m_6096_(player, InteractionHand.MAIN_HAND) : result;
     }
@@ -101,9 +118,8 @@ public class Game {
     public void breakBlock(BlockPos pos) {
         BlockState state = level.m_8055_(pos);
         Block block = state.m_60734_();
-        if (state.m_60795_()) return;
-        BlockState fluid = block.properties.fluid ? state : net.minecraft.world.level.block.Blocks.f_50016_.m_49966_();
-        if (block.onDestroyedByPlayer(state, level, pos, player, true, new FluidState(fluid))) Block.m_49840_(level, pos, new ItemStack(block));
+        if (state.m_60795_() || block.properties.fluid) return;
+        if (block.onDestroyedByPlayer(state, level, pos, player, true, new FluidState(Blocks.f_50016_.m_49966_()))) Block.m_49840_(level, pos, new ItemStack(block));
     }
 
     /** Runs a command as the player; returns the error text, or null when it ran. */

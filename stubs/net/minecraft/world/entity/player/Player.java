@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: 36 inventory slots (slot 0 is the main hand) and chat messages.
+// Stand-in for Minecraft's Player: 36 inventory slots, the selected one in the main hand, and chat messages.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
@@ -11,6 +11,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
     public final ItemStack[] inventory = new ItemStack[36];
+    public int f_35977_;
 
     protected Player(Level level) {
         super(EntityType.PLAYER, level);
@@ -19,7 +20,7 @@ public abstract class Player extends LivingEntity {
 
     @Override
     public ItemStack m_21120_(InteractionHand hand) {
-        return hand == InteractionHand.MAIN_HAND ? inventory[0] : new ItemStack(Items.AIR);
+        return hand == InteractionHand.MAIN_HAND ? inventory[f_35977_] : new ItemStack(Items.AIR);
     }
 
     /** Adds the stack to matching stacks, then to empty slots; false when it does not all fit. */

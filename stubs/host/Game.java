@@ -8,6 +8,10 @@ import java.util.TreeMap;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import luckytntlib.block.LTNTBlock;
+import luckytntlib.item.LDynamiteItem;
+import luckytntlib.item.LTNTMinecartItem;
+
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -21,6 +25,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -191,8 +196,9 @@ public class Game {
     public static String registry() {
         String mod = Host.modId;
         StringBuilder out = new StringBuilder();
-        out.append("blocks: ").append(count(ForgeRegistries.BLOCKS, mod)).append('\n');
-        out.append("items: ").append(count(ForgeRegistries.ITEMS, mod)).append('\n');
+        out.append("blocks: ").append(count(ForgeRegistries.BLOCKS, mod)).append(" (").append(count(ForgeRegistries.BLOCKS, mod, LTNTBlock.class)).append(" TNT)\n");
+        out.append("items: ").append(count(ForgeRegistries.ITEMS, mod)).append(" (").append(count(ForgeRegistries.ITEMS, mod, BlockItem.class)).append(" block items, ")
+                .append(count(ForgeRegistries.ITEMS, mod, LDynamiteItem.class)).append(" dynamite, ").append(count(ForgeRegistries.ITEMS, mod, LTNTMinecartItem.class)).append(" minecart items)\n");
         out.append("entity types: ").append(count(ForgeRegistries.ENTITY_TYPES, mod)).append('\n');
         out.append("sounds: ").append(count(ForgeRegistries.SOUND_EVENTS, mod)).append('\n');
         out.append("particle types: ").append(count(ForgeRegistries.PARTICLE_TYPES, mod)).append('\n');
@@ -210,7 +216,11 @@ public class Game {
     }
 
     private static int count(IForgeRegistry<?> registry, String namespace) {
-        return (int) registry.getEntries().stream().filter(entry -> entry.getKey().m_135827_().equals(namespace)).count();
+        return count(registry, namespace, Object.class);
+    }
+
+    private static int count(IForgeRegistry<?> registry, String namespace, Class<?> kind) {
+        return (int) registry.getEntries().stream().filter(entry -> entry.getKey().m_135827_().equals(namespace) && kind.isInstance(entry.getValue())).count();
     }
 
     private static String id(Block block) {

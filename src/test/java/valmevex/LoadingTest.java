@@ -17,7 +17,7 @@ class LoadingTest {
     void theModLoadsWithEverythingItRegisters() {
         new Game();
         String registry = Game.registry();
-        for (String line : new String[] { "blocks: 40", "items: 92", "entity types: 94", "sounds: 3", "particle types: 10", "creative tabs: 3",
+        for (String line : new String[] { "blocks: 40 (35 TNT)", "items: 92 (40 block items, 26 dynamite, 26 minecart items)", "entity types: 94", "sounds: 3", "particle types: 10", "creative tabs: 3",
                 "valmevex:tnt \"ValmeVex TNT\": 35 items", ": 26 items", "commands: randomsillytnt", "entity renderers: 94 registered, 94 created",
                 "particle providers: 10 registered, 10 created" }) {
             assertTrue(registry.contains(line), line + " in\n" + registry);

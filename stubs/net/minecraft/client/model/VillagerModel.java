@@ -5,13 +5,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
 public class VillagerModel<T extends Entity> extends EntityModel<T> {
-    private final ModelPart root;
-
     public VillagerModel(ModelPart root) {
-        this.root = root;
-    }
-
-    public ModelPart m_142109_() {
-        return root;
     }
 }

@@ -4,13 +4,9 @@ package net.minecraft.server.level;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayerGameMode {
-    private GameType gameType = GameType.SURVIVAL;
+    private final GameType gameType = GameType.SURVIVAL;
 
     public GameType m_9290_() {
         return gameType;
-    }
-
-    public void set(GameType gameType) {
-        this.gameType = gameType;
     }
 }

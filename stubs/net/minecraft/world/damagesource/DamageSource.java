@@ -15,10 +15,6 @@ public class DamageSource {
         this.entity = entity;
     }
 
-    public Holder<DamageType> m_269150_() {
-        return type;
-    }
-
     @Nullable
     public Entity m_7639_() {
         return entity;

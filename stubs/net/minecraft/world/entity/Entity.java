@@ -96,16 +96,8 @@ public abstract class Entity {
         m_20256_(motion.m_82520_(add.f_82479_, add.f_82480_, add.f_82481_));
     }
 
-    public boolean m_20068_() {
-        return noGravity;
-    }
-
     public void m_20242_(boolean noGravity) {
         this.noGravity = noGravity;
-    }
-
-    public boolean m_20096_() {
-        return onGround;
     }
 
     public AABB m_20191_() {

@@ -35,10 +35,6 @@ public class CreativeModeTab {
         return title;
     }
 
-    public ItemStack m_40787_() {
-        return icon.get();
-    }
-
     /** Builds the tab's contents, as the game does when the tab is opened. */
     public List<Item> m_260957_() {
         List<Item> items = new ArrayList<>();

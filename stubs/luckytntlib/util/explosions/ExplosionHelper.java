@@ -27,11 +27,11 @@ public class ExplosionHelper {
     public static void doTopBlockExplosion(Level level, Vec3 pos, int radius, IForEachBlockExplosionEffect effect) {
         BlockPos centre = BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
         int cx = centre.m_123341_(), cy = centre.m_123342_(), cz = centre.m_123343_();
-        for (int x = clamp(cx - (long) radius, Level.MIN_XZ); x <= clampTop(cx + (long) radius, Level.MAX_XZ); x++) {
-            for (int z = clamp(cz - (long) radius, Level.MIN_XZ); z <= clampTop(cz + (long) radius, Level.MAX_XZ); z++) {
+        for (int x = clamp(cx - (long) radius, Level.MIN_XZ), xMax = clampTop(cx + (long) radius, Level.MAX_XZ); x <= xMax; x++) {
+            for (int z = clamp(cz - (long) radius, Level.MIN_XZ), zMax = clampTop(cz + (long) radius, Level.MAX_XZ); z <= zMax; z++) {
                 double distance = Math.sqrt((double) (x - cx) * (x - cx) + (double) (z - cz) * (z - cz));
                 if (distance > radius) continue;
-                for (int y = clampTop(cy + (long) radius, Level.MAX_Y); y >= clamp(cy - (long) radius, Level.MIN_Y); y--) {
+                for (int y = clampTop(cy + (long) radius, Level.MAX_Y), yMin = clamp(cy - (long) radius, Level.MIN_Y); y >= yMin; y--) {
                     BlockPos at = new BlockPos(x, y, z);
                     BlockState state = level.m_8055_(at);
                     if (!state.m_60795_()) {

@@ -12,6 +12,7 @@ import luckytntlib.block.LTNTBlock;
 import luckytntlib.item.LDynamiteItem;
 import luckytntlib.item.LTNTMinecartItem;
 
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -211,7 +212,7 @@ public class Game {
         out.append("\ncommands:");
         Host.COMMANDS.getRoot().getChildren().forEach(node -> out.append(' ').append(node.getName()));
         out.append("\nentity renderers: ").append(Host.RENDERER_FACTORIES.size()).append(" registered, ").append(Host.RENDERERS.size()).append(" created");
-        out.append("\nparticle providers: ").append(Host.PARTICLE_FACTORIES.size()).append(" registered, ").append(Host.PARTICLE_PROVIDERS.size()).append(" created");
+        out.append("\nparticle providers: ").append(Host.PARTICLE_FACTORIES.size()).append(" registered, ").append(ParticleEngine.PROVIDERS.size()).append(" created");
         return out.toString();
     }
 

@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -35,17 +34,17 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Host {
-    public static final IEventBus MOD_BUS = new IEventBus();
+    public static final IEventBus MOD_BUS = FMLJavaModLoadingContext.get().getModEventBus();
     public static final CommandDispatcher<CommandSourceStack> COMMANDS = new CommandDispatcher<>();
     public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERER_FACTORIES = new LinkedHashMap<>();
     public static final Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> PARTICLE_FACTORIES = new LinkedHashMap<>();
     public static final List<EntityRenderer<?>> RENDERERS = new ArrayList<>();
-    public static final List<ParticleProvider<?>> PARTICLE_PROVIDERS = new ArrayList<>();
     public static String modId;
     private static boolean loaded;
 
@@ -62,7 +61,7 @@ public class Host {
             for (Class<?> type : classes) {
                 if (!type.isAnnotationPresent(Mod.class)) continue;
                 modId = type.getAnnotation(Mod.class).value();
-                type.getConstructor(IEventBus.class).newInstance(MOD_BUS);
+                type.getConstructor().newInstance();
             }
             for (Class<?> type : classes) {
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
@@ -79,7 +78,7 @@ public class Host {
         MOD_BUS.post(new RegisterParticleProvidersEvent(PARTICLE_FACTORIES));
         EntityRendererProvider.Context context = new EntityRendererProvider.Context();
         RENDERER_FACTORIES.values().forEach(factory -> RENDERERS.add(factory.m_174009_(context)));
-        PARTICLE_FACTORIES.forEach((type, factory) -> PARTICLE_PROVIDERS.add(factory.m_107419_(sprites(ForgeRegistries.PARTICLE_TYPES.getKey(type)))));
+        PARTICLE_FACTORIES.forEach((type, factory) -> ParticleEngine.PROVIDERS.put(type, factory.m_107419_(sprites(ForgeRegistries.PARTICLE_TYPES.getKey(type)))));
         checkSounds();
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(COMMANDS));
     }

@@ -13,6 +13,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -38,7 +39,8 @@ public class ValmeVex {
         }
     }
 
-    public ValmeVex(IEventBus modEventBus) {
+    public ValmeVex() {
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         BlockRegistry.register(modEventBus);
         ItemRegistry.register(modEventBus);
         EntityRegistry.register(modEventBus);
@@ -54,6 +56,7 @@ public class ValmeVex {
 
     @SubscribeEvent
     public void tick(TickEvent.ServerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         // Work queued by a running action joins the queue only after this pass, so it waits its own ticks.
         List<Work> due = new ArrayList<>();
         for (Work work : new ArrayList<>(workQueue)) {

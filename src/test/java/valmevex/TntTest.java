@@ -13,10 +13,13 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 import luckytntlib.entity.PrimedLTNT;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.item.ItemEntity;
+import valmevex.particle.YellowConfettiParticle;
 
 /** Each TNT block: placed at 0 1 0 on the stone floor, lit by the player at 5.5 1 5.5, and ticked past its fuse. */
 class TntTest {
@@ -249,12 +252,14 @@ class TntTest {
     }
 
     @Test
-    void thermobaricFlamesThenBlastsWithFire15TicksLater() {
+    void thermobaricFlamesThenBlastsWithFire14TicksAfterItsFuse() {
         world.game.fill(-30, -1, -30, 30, -1, 30, "minecraft:stone");
         world.light("thermobaric_tnt").tick(160);
         assertEquals(650, world.particles("minecraft:flame"));
+        world.tick(13);
         assertEquals(2 * 61 * 61, world.blocks("minecraft:stone"));
-        world.tick(15);
+        assertEquals(1, world.sounds("minecraft:entity.generic.explode"));
+        world.tick(1);
         assertEquals(3, world.sounds("minecraft:entity.generic.explode"));
         assertTrue(world.blocks("minecraft:stone") < 2 * 61 * 61 - 10, "stone " + world.blocks("minecraft:stone"));
         assertTrue(world.blocks("minecraft:fire") > 0);
@@ -277,6 +282,13 @@ class TntTest {
         assertEquals(275, world.particles("valmevex:yellow_confetti") * 5);
         assertEquals(35, world.entities("valmevex:cake"));
         assertEquals("minecraft:air", world.block(0, 0, 0));
+    }
+
+    @Test
+    void birthdayConfettiIsMadeByTheModsParticleClassThroughItsProvider() {
+        world.light("birthday_tnt").tick(210);
+        List<Particle> made = world.game.level.particleEngine.particles.get(ParticleRenderType.f_107430_);
+        assertEquals(world.particles("valmevex:yellow_confetti"), made.stream().filter(YellowConfettiParticle.class::isInstance).count());
     }
 
     @Test

@@ -122,14 +122,14 @@ public abstract class Level implements BlockGetter {
     }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-        recordParticles(particle, 1);
+        recordParticles(particle, 1, x, y, z, dx, dy, dz);
     }
 
     public void m_6493_(ParticleOptions particle, boolean force, double x, double y, double z, double dx, double dy, double dz) {
-        recordParticles(particle, 1);
+        recordParticles(particle, 1, x, y, z, dx, dy, dz);
     }
 
-    protected void recordParticles(ParticleOptions particle, int count) {
+    protected void recordParticles(ParticleOptions particle, int count, double x, double y, double z, double dx, double dy, double dz) {
         particles.merge(ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()).toString(), count, Integer::sum);
     }
 }

@@ -121,11 +121,12 @@ public class Game {
         return result == InteractionResult.PASS ? entity.m_6096_(player, InteractionHand.MAIN_HAND) : result;
     }
 
+    /** Breaks the block; it drops nothing, as the stand-in has no loot tables. */
     public void breakBlock(BlockPos pos) {
         BlockState state = level.m_8055_(pos);
         Block block = state.m_60734_();
         if (state.m_60795_() || block.properties.fluid) return;
-        if (block.onDestroyedByPlayer(state, level, pos, player, true, new FluidState(Blocks.f_50016_.m_49966_()))) Block.m_49840_(level, pos, new ItemStack(block));
+        block.onDestroyedByPlayer(state, level, pos, player, true, new FluidState(Blocks.f_50016_.m_49966_()));
     }
 
     /** Runs a command as the player; returns the error text, or null when it ran. */

@@ -20,18 +20,15 @@ class BlockTest {
     }
 
     @Test
-    void aBrokenFrozenBlockLeavesWaterAndDropsItself() {
+    void aBrokenFrozenBlockLeavesWater() {
         world.set(0, 0, 0, "valmevex:frozen_log").game.breakBlock(new BlockPos(0, 0, 0));
         assertEquals("minecraft:water", world.block(0, 0, 0));
-        assertEquals(1, world.entities("minecraft:item"));
     }
 
     @Test
     void anItemOnAFrozenBlockIsNotHurt() {
-        world.set(0, 1, 0, "valmevex:frozen_dirt").set(0, 2, 0, "minecraft:stone").game.breakBlock(new BlockPos(0, 2, 0));
-        world.tick(20);
+        world.set(3, 0, 0, "valmevex:frozen_dirt").set(3, 1, 0, "minecraft:oak_log").use("timber_dynamite", 90).tick(100);
         assertEquals(1, world.entities("minecraft:item"));
-        assertEquals(20, world.game.player.m_21223_());
     }
 
     @Test

@@ -211,11 +211,14 @@ class DynamiteTest {
     }
 
     @Test
-    void orangeRisesAndThrowsBurningOrangesInItsLast40Ticks() {
+    void orangeRisesAndThrowsOrangesThatHurtNothingInTheAirAndBurnWhereTheyLand() {
         world.set(5, 1, 5, "minecraft:grass").game.tp(0.5, 1, 0.5, 0, UP);
         world.game.use("valmevex:orange_dynamite", null);
         world.game.tp(5.5, 1, 3.5, 0, 0);
-        world.tick(60);
+        world.tick(30);
+        assertTrue(world.all("valmevex:orange").stream().noneMatch(orange -> ((LExplosiveProjectile) orange).inGround()));
+        assertEquals(20, world.game.player.m_21223_());
+        world.tick(30);
         assertEquals(0, world.entities("valmevex:orange_dynamite"));
         assertEquals(11, world.sounds("minecraft:entity.generic.eat"));
         world.tick(100);
@@ -225,12 +228,12 @@ class DynamiteTest {
     }
 
     @Test
-    void richThrowsOut135DiamondBlocksThatBlastWhereTheyLand() {
+    void richThrowsOut135DiamondBlocksThatLeaveTheFloorWhole() {
         world.use("rich_dynamite", DOWN).tick(2);
         assertEquals(135, world.entities("valmevex:diamond_block"));
         world.tick(100);
         assertTrue(world.entities("valmevex:diamond_block") < 135);
-        assertTrue(world.blocks("minecraft:stone") < 61 * 61 - 100);
+        assertEquals(61 * 61, world.blocks("minecraft:stone"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import luckytntlib.entity.LExplosiveProjectile;
 import luckytntlib.entity.PrimedLTNT;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleRenderType;
@@ -92,8 +93,8 @@ class TntTest {
 
     @Test
     void wormholeHoldsStillPullsAndSendsPlayersAway() {
-        world.set(-2, 1, 0, "minecraft:stone").game.breakBlock(new BlockPos(-2, 1, 0));
-        world.light("wormhole_tnt").tick(160);
+        world.set(-2, 1, 0, "minecraft:oak_log").light("wormhole_tnt").use("timber_dynamite", 90).tick(2).game.tp(5.5, 1, 5.5, 0, 0);
+        world.tick(158);
         assertEquals(1, world.entities("minecraft:item"));
         world.tick(1);
         assertEquals(0, world.entities("minecraft:item"));
@@ -145,6 +146,14 @@ class TntTest {
     }
 
     @Test
+    void anEffectWithoutItsOwnServerExplosionEndsWithTheSoundAlone() {
+        world.light("colorful_tnt").tick(540);
+        assertEquals(0, world.entities("valmevex:colorful_tnt"));
+        assertEquals(1, world.sounds("minecraft:entity.generic.explode"));
+        assertEquals(61 * 61, world.blocks("minecraft:stone"));
+    }
+
+    @Test
     void colorfulSpawnsDustFrom440On() {
         world.light("colorful_tnt").tick(100);
         assertEquals(0, world.particles("minecraft:dust"));
@@ -188,9 +197,16 @@ class TntTest {
     }
 
     @Test
-    void hotPotatoThrowsOut235HotPotatoes() {
+    void hotPotatoThrowsOut235HotPotatoesThatBurnTheirFuseOnlyOnceLanded() {
         world.light("hot_potato_tnt").tick(160);
         assertEquals(235, world.entities("valmevex:hot_potato"));
+        world.tick(3);
+        Set<Boolean> landed = new HashSet<>();
+        for (Entity potato : world.all("valmevex:hot_potato")) {
+            landed.add(((LExplosiveProjectile) potato).inGround());
+            assertEquals(((LExplosiveProjectile) potato).inGround(), ((LExplosiveProjectile) potato).getTNTFuse() < 320);
+        }
+        assertEquals(Set.of(true, false), landed);
     }
 
     @Test
@@ -320,9 +336,12 @@ class TntTest {
     }
 
     @Test
-    void richThrowsOut235DiamondBlocks() {
+    void richThrowsOut235DiamondBlocksThatLeaveTheFloorWhole() {
         world.light("rich_tnt").tick(160);
         assertEquals(235, world.entities("valmevex:diamond_block"));
+        world.tick(100);
+        assertTrue(world.entities("valmevex:diamond_block") < 235);
+        assertEquals(61 * 61, world.blocks("minecraft:stone"));
     }
 
     @Test

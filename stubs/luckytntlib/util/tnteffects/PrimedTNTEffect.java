@@ -3,12 +3,10 @@ package luckytntlib.util.tnteffects;
 
 import luckytntlib.entity.LExplosiveProjectile;
 import luckytntlib.util.IExplosiveEntity;
-import luckytntlib.util.explosions.ImprovedExplosion;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -18,21 +16,17 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class PrimedTNTEffect {
     /**
-     * Each tick: explosionTick, then the fuse counts down and the explosive goes off at 0. A projectile in flight burns
-     * its fuse only with airFuse; one that lands goes off at once if it explodesOnImpact, and otherwise lies still and
-     * burns its fuse.
+     * Each tick: explosionTick, then the fuse counts down and the explosive goes off at 0. A projectile runs them only
+     * once it has landed or hit an entity, or in flight while airFuse keeps its fuse burning; on landing one that
+     * explodesOnImpact goes off after that tick's explosionTick, and any other lies still and burns its fuse.
      */
     public void baseTick(IExplosiveEntity entity) {
         boolean projectile = entity instanceof LExplosiveProjectile;
         boolean landed = projectile && ((LExplosiveProjectile) entity).inGround();
-        if (landed && explodesOnImpact()) {
-            detonate(entity);
-            return;
-        }
-        explosionTick(entity);
         if (!projectile || landed || airFuse()) {
+            explosionTick(entity);
             entity.setTNTFuse(entity.getTNTFuse() - 1);
-            if (entity.getTNTFuse() <= 0) detonate(entity);
+            if (entity.getTNTFuse() <= 0 || landed && explodesOnImpact()) detonate(entity);
         }
         if (entity.getLevel().m_5776_()) spawnParticles(entity);
     }
@@ -49,11 +43,8 @@ public abstract class PrimedTNTEffect {
     public void explosionTick(IExplosiveEntity entity) {
     }
 
-    /** A blast of vanilla TNT's size. */
+    /** Does nothing: an effect that does not override it goes off with the sound alone. */
     public void serverExplosion(IExplosiveEntity entity) {
-        ImprovedExplosion explosion = new ImprovedExplosion(entity.getLevel(), (Entity) entity, entity.getPos(), 4);
-        explosion.doEntityExplosion(1, true);
-        explosion.doBlockExplosion();
     }
 
     public void spawnParticles(IExplosiveEntity entity) {

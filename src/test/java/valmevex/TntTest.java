@@ -59,6 +59,13 @@ class TntTest {
     }
 
     @Test
+    void aSecondInversionSwapsBackWhatTheFirstSwapped() {
+        world.set(3, 1, 0, "minecraft:water").light("inversion_tnt").tick(80);
+        world.light("inversion_tnt").tick(80);
+        assertEquals("minecraft:water", world.block(3, 1, 0));
+    }
+
+    @Test
     void antiGravityLiftsEntitiesFromFuse740() {
         world.light("anti_gravity_tnt").tick(200);
         assertEquals(1.0, world.game.player.m_20186_(), 1e-6);

@@ -24,14 +24,16 @@ import valmevex.util.ValmeVexUtil;
 public class InversionDynamiteEffect extends PrimedTNTEffect {
 
 	/**
-	 * These lists are fields and are never cleared, so positions from earlier explosions of the
-	 * same effect instance are set again on later ones.
+	 * These lists are fields, emptied at the start of each explosion, so each explosion swaps
+	 * only the positions it found.
 	 */
 	private final List<BlockPos> lavaPositions = new ArrayList<>();
 	private final List<BlockPos> waterPositions = new ArrayList<>();
 
 	public void serverExplosion(IExplosiveEntity entity) {
 		Level level = entity.getLevel();
+		lavaPositions.clear();
+		waterPositions.clear();
 		// Fluids are first turned to air and recorded, so the fill in the second pass cannot be
 		// seen by the walk itself.
 		ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 6, new IForEachBlockExplosionEffect() {

@@ -25,7 +25,7 @@ public class LExplosiveProjectile extends PrimedLTNT {
         return 0.05;
     }
 
-    /** Moves as far as the first living entity in its path (its thrower aside), and lands there or on a block. */
+    /** Moves as far as the first living entity alive in its path (its thrower aside), and lands there or on a block. */
     @Override
     protected void move(Vec3 by) {
         int steps = Math.max(1, (int) Math.ceil(by.m_82553_() / 0.25));
@@ -33,7 +33,7 @@ public class LExplosiveProjectile extends PrimedLTNT {
         boolean hit = false;
         while (!hit && step < steps) {
             Vec3 at = m_20182_().m_82520_(by.f_82479_ * ++step / steps, by.f_82480_ * step / steps, by.f_82481_ * step / steps);
-            hit = m_9236_().m_45976_(LivingEntity.class, new AABB(at, at)).stream().anyMatch(living -> living != owner());
+            hit = m_9236_().m_45976_(LivingEntity.class, new AABB(at, at)).stream().anyMatch(living -> living != owner() && living.m_21223_() > 0);
         }
         super.move(by.m_82490_((double) step / steps));
         if (collided || hit) {

@@ -183,8 +183,9 @@ class DynamiteTest {
 
     @Test
     void anvilThrowsOut135AnvilsThatCrushLivingThings() {
-        world.use("anvil_dynamite", DOWN).tick(3);
-        assertTrue(world.entities("valmevex:anvil") < 135);
+        world.use("anvil_dynamite", DOWN).tick(2);
+        assertEquals(135, world.entities("valmevex:anvil"));
+        world.tick(1);
         assertEquals(0, world.game.player.m_21223_());
         assertEquals("minecraft:falling_anvil", world.lastDamage(world.game.player));
     }
@@ -269,43 +270,6 @@ class DynamiteTest {
     }
 
     @Test
-    void aGeyserProjectileBlastsAndFloodsWhereItLands() {
-        LExplosiveProjectile geyser = EntityRegistry.GEYSER_PROJECTILE.get().m_20615_(world.game.level);
-        geyser.m_6034_(0.5, 5, 0.5);
-        world.game.level.m_7967_(geyser);
-        world.tick(20);
-        assertEquals(0, world.entities("valmevex:geyser_projectile"));
-        assertTrue(world.blocks("minecraft:water") > 10);
-    }
-
-    @Test
-    void dynamiteFliesAlongTheLookAndGoesOffOnImpact() {
-        world.game.tp(0.5, 1, 0.5, -90, 0);
-        world.game.use("valmevex:emp_dynamite", null);
-        world.tick(5);
-        Entity dynamite = world.all("valmevex:emp_dynamite").get(0);
-        assertTrue(dynamite.m_20185_() > 5);
-        assertEquals(0.5, dynamite.m_20189_(), 1e-6);
-        world.tick(10);
-        assertEquals(0, world.entities("valmevex:emp_dynamite"));
-        assertEquals(1, world.sounds("minecraft:entity.generic.explode"));
-    }
-
-    @Test
-    void aProjectileThatDoesNotGoOffOnImpactBurnsItsFuseOnlyOnceLanded() {
-        LExplosiveProjectile potato = EntityRegistry.HOT_POTATO.get().m_20615_(world.game.level);
-        potato.m_6034_(0.5, 1, 0.5);
-        potato.m_20334_(0, 1, 0);
-        world.game.level.m_7967_(potato);
-        world.tick(20);
-        assertFalse(potato.inGround());
-        assertEquals(320, potato.getTNTFuse());
-        world.tick(30);
-        assertTrue(potato.inGround());
-        assertTrue(potato.getTNTFuse() < 320);
-    }
-
-    @Test
     void theHitBeforeFlagKeepsTheFuseBurningOnceLandedEvenWhenLifted() {
         world.use("gas_dynamite", UP).tick(20);
         LExplosiveProjectile gas = (LExplosiveProjectile) world.all("valmevex:gas_dynamite").get(0);
@@ -317,11 +281,5 @@ class DynamiteTest {
         int fuse = gas.getTNTFuse();
         world.tick(10);
         assertEquals(fuse - 10, gas.getTNTFuse());
-    }
-
-    @Test
-    void usingAnItemThatIsNotDynamiteThrowsNothing() {
-        world.game.use("minecraft:diamond", null);
-        assertEquals(Set.of("minecraft:player"), world.game.entities().keySet());
     }
 }

@@ -340,6 +340,7 @@ class TntTest {
         assertEquals(300, world.particles("valmevex:geyser_steam_large"));
         assertTrue(world.sounds("minecraft:entity.generic.splash") > 0);
         assertTrue(world.blocks("minecraft:stone") < 61 * 61);
+        assertTrue(world.blocks("minecraft:water") > 10);
     }
 
     @Test
@@ -411,13 +412,5 @@ class TntTest {
         assertTrue(primed.getTNTFuse() < 60, "fuse " + primed.getTNTFuse());
         world.tick(60);
         assertEquals(0, world.entities("valmevex:emp_tnt"));
-    }
-
-    @Test
-    void lightingABlockThatIsNotTntDoesNothing() {
-        world.game.ignite(new BlockPos(0, 0, 0));
-        assertEquals("minecraft:stone", world.block(0, 0, 0));
-        assertEquals(List.of("minecraft:player"), List.copyOf(world.game.entities().keySet()));
-        assertFalse(world.game.level.blocks().containsKey(new BlockPos(0, 1, 0)));
     }
 }

@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 import luckytntlib.entity.LExplosiveProjectile;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import valmevex.registry.EntityRegistry;
 
 /** Each dynamite thrown by the player standing at 0.5 1 0.5 on the stone floor; thrown down it lands at 0 1 0. */
 class DynamiteTest {

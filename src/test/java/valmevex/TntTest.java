@@ -1,7 +1,6 @@
 package valmevex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,7 +15,6 @@ import luckytntlib.entity.LExplosiveProjectile;
 import luckytntlib.entity.PrimedLTNT;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleRenderType;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -209,9 +207,10 @@ class TntTest {
         assertEquals(235, world.entities("valmevex:hot_potato"));
         world.tick(3);
         Set<Boolean> landed = new HashSet<>();
-        for (Entity potato : world.all("valmevex:hot_potato")) {
-            landed.add(((LExplosiveProjectile) potato).inGround());
-            assertEquals(((LExplosiveProjectile) potato).inGround(), ((LExplosiveProjectile) potato).getTNTFuse() < 320);
+        for (Entity entity : world.all("valmevex:hot_potato")) {
+            LExplosiveProjectile potato = (LExplosiveProjectile) entity;
+            landed.add(potato.inGround());
+            assertEquals(potato.inGround(), potato.getTNTFuse() < 320);
         }
         assertEquals(Set.of(true, false), landed);
     }

@@ -43,6 +43,8 @@ class DynamiteTest {
         assertEquals("minecraft:lava", world.block(3, 1, 0));
         assertEquals("minecraft:grass_block", world.block(0, 0, 5));
         assertEquals("minecraft:stone", world.block(0, 0, 7));
+        world.use("inversion_dynamite", DOWN).tick(2);
+        assertEquals("minecraft:water", world.block(3, 1, 0));
     }
 
     @Test
@@ -260,10 +262,12 @@ class DynamiteTest {
 
     @Test
     void endothermicSlowsHurtsAndFreezesWithin10() {
+        world.set(0, 1, 3, "minecraft:water").set(0, 1, 4, "minecraft:fire").set(0, 1, 5, "minecraft:lava");
         world.set(3, 1, 0, "minecraft:oak_log").use("endothermic_dynamite", DOWN).tick(2);
         assertEquals(10, world.game.player.m_21223_());
         assertTrue(world.effects(world.game.player).containsAll(List.of("minecraft:slowness", "minecraft:weakness")));
         assertEquals("valmevex:frozen_log", world.block(3, 1, 0));
+        assertEquals(List.of("minecraft:packed_ice", "minecraft:air", "valmevex:frozen_stone"), List.of(world.block(0, 1, 3), world.block(0, 1, 4), world.block(0, 1, 5)));
         assertEquals("valmevex:frozen_stone", world.block(0, 0, 7));
         assertEquals("minecraft:stone", world.block(0, 0, 11));
     }

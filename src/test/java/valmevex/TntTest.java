@@ -388,7 +388,8 @@ class TntTest {
     }
 
     @Test
-    void endothermicSlowsHurtsAndFreezesSolidBlocks() {
+    void endothermicSlowsHurtsAndFreezesSolidBlocksWaterFireAndLava() {
+        world.set(0, 1, 3, "minecraft:water").set(0, 1, 4, "minecraft:fire").set(0, 1, 5, "minecraft:lava");
         world.set(3, 1, 0, "minecraft:grass_block").set(4, 1, 0, "minecraft:oak_log").set(5, 1, 0, "minecraft:dirt").set(6, 1, 0, "minecraft:oak_leaves");
         world.set(7, 1, 0, "minecraft:glass").set(8, 1, 0, "minecraft:obsidian");
         world.light("endothermic_tnt").tick(160);
@@ -400,6 +401,7 @@ class TntTest {
         assertEquals("minecraft:snow_block", world.block(6, 1, 0));
         assertEquals("minecraft:ice", world.block(7, 1, 0));
         assertEquals("minecraft:obsidian", world.block(8, 1, 0));
+        assertEquals(List.of("minecraft:packed_ice", "minecraft:air", "valmevex:frozen_stone"), List.of(world.block(0, 1, 3), world.block(0, 1, 4), world.block(0, 1, 5)));
         assertEquals("valmevex:frozen_stone", world.block(0, 0, 21));
     }
 

@@ -56,10 +56,10 @@ public class EndothermicTNTEffect extends PrimedTNTEffect {
 				// Every matching block inside distance 22 changes. From 22 out to the radius, only
 				// about half of them do.
 				if(distance < 22) {
-					// Only states that pass m_280296_ are converted. The first matching branch
-					// wins, so a block that is in a tag and also listed earlier takes the earlier
-					// mapping.
-					if(state.m_280296_()) {
+					// Only solid states, water, fire and lava are converted. The first matching
+					// branch wins, so a block that is in a tag and also listed earlier takes the
+					// earlier mapping.
+					if(state.m_280296_() || state.m_60713_(Blocks.f_49990_) || state.m_60713_(Blocks.f_50083_) || state.m_60713_(Blocks.f_49991_)) {
 						if(state.m_60713_(Blocks.f_50440_)){
 							level.m_46597_(pos, BlockRegistry.FROZEN_GRASS_BLOCK.get().m_49966_());
 						}else if(state.m_204336_(BlockTags.create(new ResourceLocation("forge:stone")))){
@@ -89,7 +89,7 @@ public class EndothermicTNTEffect extends PrimedTNTEffect {
 					if(Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2){
 						// This chain must stay identical to the inner one, or the shell and the
 						// core will freeze blocks differently.
-						if(state.m_280296_()) {
+						if(state.m_280296_() || state.m_60713_(Blocks.f_49990_) || state.m_60713_(Blocks.f_50083_) || state.m_60713_(Blocks.f_49991_)) {
 							if(state.m_60713_(Blocks.f_50440_)){
 								level.m_46597_(pos, BlockRegistry.FROZEN_GRASS_BLOCK.get().m_49966_());
 							}else if(state.m_204336_(BlockTags.create(new ResourceLocation("forge:stone")))){

@@ -33,9 +33,10 @@ public class WaveTNTEffect extends PrimedTNTEffect {
                     // The delay is the distance truncated to int, so nearer blocks go first. A
                     // block 7.9 away waits 7, and one 0.4 away waits 0.
                     ValmeVex.queueServerWork((int) distance, () -> {
-                        // This checks the state captured when the block was visited. The NBT below
-                        // instead reads the level as it is when the task runs.
-                        if (!state.m_60795_()) {
+                        // The level is read again when the task runs: a block removed during the
+                        // delay is skipped, and a changed one is thrown and exploded as it now is.
+                        BlockState current = level.m_8055_(pos);
+                        if (!current.m_60795_()) {
                             Entity block = EntityType.f_20450_.m_20615_(level);
                             if (block != null) {
                                 // The entity's own data is written out, its "BlockState" entry is
@@ -50,7 +51,7 @@ public class WaveTNTEffect extends PrimedTNTEffect {
                                 block.m_20256_(new Vec3(0,(double) 1.5f, 0));
                                 level.m_7967_(block);
                             }
-                            state.m_60734_().onBlockExploded(state, level, pos, ImprovedExplosion.dummyExplosion(entity.getLevel()));
+                            current.m_60734_().onBlockExploded(current, level, pos, ImprovedExplosion.dummyExplosion(entity.getLevel()));
                         }
                     });
                 }

@@ -1,5 +1,7 @@
 package valmevex.tnteffects;
 
+import java.util.stream.StreamSupport;
+
 import luckytntlib.util.IExplosiveEntity;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
@@ -55,7 +57,7 @@ public class WormholeTNTEffect extends PrimedTNTEffect {
             if (entity.getLevel() instanceof ServerLevel level) {
                 ((Entity) entity).m_20242_(true);
                 final double speed = 5;
-                Iterable<Entity> list = level.m_8583_();
+                Iterable<Entity> list = StreamSupport.stream(level.m_8583_().spliterator(), false).toList();
                 for (Entity e : list) {
                     if (e == null || e == entity) continue;
 

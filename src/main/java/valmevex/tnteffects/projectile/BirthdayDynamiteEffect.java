@@ -30,9 +30,7 @@ public class BirthdayDynamiteEffect extends PrimedTNTEffect {
 
 	@Override
 	public void serverExplosion(IExplosiveEntity entity) {
-		// Y is truncated while x and z are floored, so for negative y the block row can differ,
-		// e.g. -0.5 gives 0, not -1.
-		BlockPos blockPos = new BlockPos((int) Math.floor(entity.x()), (int) entity.y(),
+		BlockPos blockPos = new BlockPos((int) Math.floor(entity.x()), (int) Math.floor(entity.y()),
 				(int) Math.floor(entity.z()));
 		Level level = entity.getLevel();
 		level.m_46597_(blockPos, Blocks.f_152530_.m_49966_());

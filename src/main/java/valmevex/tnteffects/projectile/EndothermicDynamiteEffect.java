@@ -58,9 +58,9 @@ public class EndothermicDynamiteEffect extends PrimedTNTEffect {
             @Override
             public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double distance) {
                 if (distance < 8) {
-                    // Only blocks passing this state check are converted; the branch order matters
+                    // Only solid blocks, water, fire and lava are converted; the branch order matters
                     // because the first match wins.
-                    if (state.m_280296_()) {
+                    if (state.m_280296_() || state.m_60713_(Blocks.f_49990_) || state.m_60713_(Blocks.f_50083_) || state.m_60713_(Blocks.f_49991_)) {
                         if (state.m_60713_(Blocks.f_50440_)) {
                             level.m_46597_(pos, BlockRegistry.FROZEN_GRASS_BLOCK.get().m_49966_());
                         } else if (state.m_204336_(BlockTags.create(new ResourceLocation("forge:stone")))) {
@@ -91,7 +91,7 @@ public class EndothermicDynamiteEffect extends PrimedTNTEffect {
                     if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
                         // This ring repeats the inner mapping; change both branches together or
                         // the two zones will disagree.
-                        if (state.m_280296_()) {
+                        if (state.m_280296_() || state.m_60713_(Blocks.f_49990_) || state.m_60713_(Blocks.f_50083_) || state.m_60713_(Blocks.f_49991_)) {
                             if (state.m_60713_(Blocks.f_50440_)) {
                                 level.m_46597_(pos, BlockRegistry.FROZEN_GRASS_BLOCK.get().m_49966_());
                             } else if (state.m_204336_(BlockTags.create(new ResourceLocation("forge:stone")))) {

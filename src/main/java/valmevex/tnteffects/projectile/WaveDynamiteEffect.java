@@ -43,14 +43,15 @@ public class WaveDynamiteEffect extends PrimedTNTEffect {
 				// 1 away go at once.
 				ValmeVex.queueServerWork((int)(distance),
 					() -> {
-						if (!state.m_60795_()) {
+						BlockState current = level.m_8055_(pos);
+						if (!current.m_60795_()) {
 							Entity block = EntityType.f_20450_.m_20615_(level);
 
 							if (block != null) {
 								CompoundTag compoundTag = block.m_20240_(new CompoundTag());
 								// The state is read from the level when the task runs, so a change
-								// during the delay is what flies. The explode call below uses the
-								// state captured when the task was queued.
+								// during the delay is what flies and what the explode call below
+								// uses.
 								compoundTag.m_128365_("BlockState", NbtUtils.m_129202_(level.m_8055_
 										(BlockPos.m_274561_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()))));
 								block.m_20258_(compoundTag);
@@ -61,7 +62,7 @@ public class WaveDynamiteEffect extends PrimedTNTEffect {
 
 							// Still runs when no entity was created, so the block is exploded
 							// either way.
-							state.m_60734_().onBlockExploded(state, level, pos, ImprovedExplosion.dummyExplosion(entity.getLevel()));
+							current.m_60734_().onBlockExploded(current, level, pos, ImprovedExplosion.dummyExplosion(entity.getLevel()));
 						}
 					});
 			}

@@ -42,8 +42,7 @@ public class WaveTNTEffect extends PrimedTNTEffect {
                                 // The entity's own data is written out, its "BlockState" entry is
                                 // replaced, and the data is read back in.
                                 CompoundTag compoundTag = block.m_20240_(new CompoundTag());
-                                compoundTag.m_128365_("BlockState", NbtUtils.m_129202_(level.m_8055_(
-                                                        BlockPos.m_274561_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()))));
+                                compoundTag.m_128365_("BlockState", NbtUtils.m_129202_(current));
                                 block.m_20258_(compoundTag);
                                 block.m_6034_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
                                 // The starting vector points straight along the middle axis at

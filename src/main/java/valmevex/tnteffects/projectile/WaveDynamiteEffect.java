@@ -52,8 +52,7 @@ public class WaveDynamiteEffect extends PrimedTNTEffect {
 								// The state is read from the level when the task runs, so a change
 								// during the delay is what flies and what the explode call below
 								// uses.
-								compoundTag.m_128365_("BlockState", NbtUtils.m_129202_(level.m_8055_
-										(BlockPos.m_274561_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()))));
+								compoundTag.m_128365_("BlockState", NbtUtils.m_129202_(current));
 								block.m_20258_(compoundTag);
 								block.m_6034_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 								block.m_20256_(new Vec3(0, 1.5, 0));

@@ -4,7 +4,6 @@ import luckytntlib.client.renderer.LDynamiteRenderer;
 import luckytntlib.client.renderer.LTNTMinecartRenderer;
 import luckytntlib.client.renderer.LTNTRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.RegisterEvent;
@@ -32,34 +31,34 @@ public class ValmeVexTabs
 	{
 		TNT = CreativeModeTab.builder()
 				.m_257941_(Component.m_237115_("item_group.valmevex.tnt"))
-                .m_257737_(() -> new ItemStack((ItemLike) BlockRegistry.SILLY_TNT.get()))
+                .m_257737_(() -> new ItemStack(BlockRegistry.SILLY_TNT.get()))
                 .m_257501_((enabledFlags, populator) -> {
 					// The list is read when the tab's contents are built, not when the tab is
 					// created, so items added to the "tnt" list later still appear. The raw List
 					// cast is needed because the element types do not match directly.
 					for (RegistryObject<? extends Item> item : (List<RegistryObject<? extends Item>>) (List) ValmeVex.RH.creativeTabItemLists.get("tnt"))
 					{
-						populator.m_246326_((ItemLike) item.get());
+						populator.m_246326_(item.get());
 					}
 				})
 				.m_257652_();
 		DYNAMITE = CreativeModeTab.builder()
 				.m_257941_(Component.m_237115_("item_group.valmevex.dynamite"))
-				.m_257737_(() -> new ItemStack((ItemLike) ItemRegistry.SILLY_DYNAMITE.get()))
+				.m_257737_(() -> new ItemStack(ItemRegistry.SILLY_DYNAMITE.get()))
 				.m_257501_((enabledFlags, populator) -> {
 					for (RegistryObject<? extends Item> item : (List<RegistryObject<? extends Item>>) (List) ValmeVex.RH.creativeTabItemLists.get("dyn"))
 					{
-						populator.m_246326_((ItemLike) item.get());
+						populator.m_246326_(item.get());
 					}
 				})
 				.m_257652_();
 		MINECARTS = CreativeModeTab.builder()
 				.m_257941_(Component.m_237115_("item_group.valmevex.minecarts"))
-				.m_257737_(() -> new ItemStack((ItemLike) ItemRegistry.SILLY_TNT_MINECART.get()))
+				.m_257737_(() -> new ItemStack(ItemRegistry.SILLY_TNT_MINECART.get()))
 				.m_257501_((enabledFlags, populator) -> {
 					for (RegistryObject<? extends Item> item : (List<RegistryObject<? extends Item>>) (List) ValmeVex.RH.creativeTabItemLists.get("mine"))
 					{
-						populator.m_246326_((ItemLike) item.get());
+						populator.m_246326_(item.get());
 					}
 				})
 				.m_257652_();

@@ -38,7 +38,7 @@ public class EndothermicTNTEffect extends PrimedTNTEffect {
 		if(entity.getLevel() instanceof ServerLevel) {
 			// The box reaches 26 blocks along each axis, one more than the block sphere's radius
 			// of 25.
-			List<LivingEntity> list = (List<LivingEntity>)entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-26, -26, -26), entity.getPos().m_82520_(26, 26,26)));
+			List<LivingEntity> list = entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-26, -26, -26), entity.getPos().m_82520_(26, 26,26)));
 			for(LivingEntity lent : list) {
 				// 600 ticks is 30 seconds at 20 ticks per second. Amplifiers count from zero, so 3
 				// gives level IV.

@@ -35,7 +35,7 @@ public class ExothermicTNTEffect extends PrimedTNTEffect {
 		if(entity.getLevel() instanceof ServerLevel) {
 			// Same box as the endothermic effect: 26 blocks each way, one more than the sphere's
 			// radius.
-			List<LivingEntity> list = (List<LivingEntity>)entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-26, -26, -26), entity.getPos().m_82520_(26, 26,26)));
+			List<LivingEntity> list = entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-26, -26, -26), entity.getPos().m_82520_(26, 26,26)));
 			for(LivingEntity lent : list) {
 				lent.m_20254_(20);
 				lent.m_6469_(entity.getLevel().m_269111_().m_269387_(), 13f);

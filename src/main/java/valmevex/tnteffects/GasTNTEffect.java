@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -34,10 +33,10 @@ public class GasTNTEffect extends PrimedTNTEffect{
 			for(int count = 0; count < 70; count++) {
 				// 70 particles per tick. Each axis offset is the difference of two random values,
 				// so it lies within ±10 and clusters near the centre.
-				entity.getLevel().m_6493_(new DustParticleOptions(new Vector3f(0f, 1f, 0f), 10f), true, entity.x() + 10d * Math.random() - 10d * Math.random(), entity.y() + 10d * Math.random() - 10d * Math.random(), entity.z() + 10d * Math.random() - 10d * Math.random(), 1d, 0.4d, (double)0f);
+				entity.getLevel().m_6493_(new DustParticleOptions(new Vector3f(0f, 1f, 0f), 10f), true, entity.x() + 10d * Math.random() - 10d * Math.random(), entity.y() + 10d * Math.random() - 10d * Math.random(), entity.z() + 10d * Math.random() - 10d * Math.random(), 1d, 0.4d, 0d);
 			}
 			if(entity.getLevel() instanceof ServerLevel) {
-				List<LivingEntity> list = (List<LivingEntity>)entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-10, -10, -10), entity.getPos().m_82520_(10, 10, 10)));
+				List<LivingEntity> list = entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-10, -10, -10), entity.getPos().m_82520_(10, 10, 10)));
 				for(LivingEntity lent : list) {
 					// The effects are reapplied every tick with 100 ticks (5 seconds) left, so
 					// they run out 5 seconds after an entity leaves the cloud.

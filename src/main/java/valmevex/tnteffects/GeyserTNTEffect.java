@@ -4,13 +4,11 @@ import luckytntlib.entity.LExplosiveProjectile;
 import luckytntlib.util.IExplosiveEntity;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Block;
 
 import valmevex.particle.ValmeVexParticles;
@@ -23,8 +21,6 @@ import valmevex.registry.EntityRegistry;
  */
 public class GeyserTNTEffect extends PrimedTNTEffect {
 
-	public GeyserTNTEffect() {}
-	
 	@Override
 	public void explosionTick(IExplosiveEntity entity) {
 		// Active for the last 1200 ticks of the 1300-tick fuse. Motion is zeroed every tick.
@@ -47,7 +43,7 @@ public class GeyserTNTEffect extends PrimedTNTEffect {
 				}
 				// Runs once per burst.
 				for(int count = 0; count < 1; count++) {
-					LExplosiveProjectile tnt = (LExplosiveProjectile) EntityRegistry.GEYSER_PROJECTILE.get().m_20615_(entity.getLevel());
+					LExplosiveProjectile tnt = EntityRegistry.GEYSER_PROJECTILE.get().m_20615_(entity.getLevel());
 					tnt.m_146884_(entity.getPos());
 					// The projectile carries the TNT's owner.
 					tnt.setOwner(entity.owner());

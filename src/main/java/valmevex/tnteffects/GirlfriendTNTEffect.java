@@ -3,7 +3,6 @@ package valmevex.tnteffects;
 import luckytntlib.util.IExplosiveEntity;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 
@@ -20,12 +19,12 @@ public class GirlfriendTNTEffect extends PrimedTNTEffect {
 	public void serverExplosion(IExplosiveEntity entity) {
 		// The condition count <= 0 makes this run exactly once.
 		for(int count = 0; count <=  0; count++) {
-			Girlfriend gf = (Girlfriend) EntityRegistry.GIRLFRIEND.get().m_20615_(entity.getLevel());
+			Girlfriend gf = EntityRegistry.GIRLFRIEND.get().m_20615_(entity.getLevel());
 			gf.m_146884_(entity.getPos());
 			// Only a Player owner is passed to m_21828_. Otherwise the entity is spawned without
 			// it.
-			if(entity.owner() != null && entity.owner() instanceof Player) {
-				gf.m_21828_((Player)entity.owner());
+			if(entity.owner() instanceof Player player) {
+				gf.m_21828_(player);
 			}
 			entity.getLevel().m_7967_(gf);
 		}

@@ -27,7 +27,7 @@ public class TearGasTNTEffect extends PrimedTNTEffect{
 				count++;
 				// 70 grey dust particles each tick; each axis offset is the difference of two
 				// values in [0,10), so from -10 to 10, peaking at the centre.
-				entity.getLevel().m_6493_(new DustParticleOptions(new Vector3f(0.8F, 0.8F, 0.8F), 10.0F), true, entity.x() + ((double) (10.0 * Math.random()) - (double) (10.0 * Math.random())), entity.y() + ((double) (10.0 * Math.random()) - (double) (10.0 * Math.random())), entity.z() + ((double) (10.0 * Math.random()) - (double) (10.0 * Math.random())), 1.0, 0.4, 0.0);
+				entity.getLevel().m_6493_(new DustParticleOptions(new Vector3f(0.8F, 0.8F, 0.8F), 10.0F), true, entity.x() + (10.0 * Math.random() - 10.0 * Math.random()), entity.y() + (10.0 * Math.random() - 10.0 * Math.random()), entity.z() + (10.0 * Math.random() - 10.0 * Math.random()), 1.0, 0.4, 0.0);
 			}
 			// Effects are applied only on the server, but they are reapplied every tick.
 			if(entity.getLevel() instanceof ServerLevel) {

@@ -33,8 +33,8 @@ public class ThermobaricTNTEffect extends PrimedTNTEffect {
             entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5D, entity.z(), SoundEvents.f_11913_, SoundSource.BLOCKS, 5.0F, 1.0F);
             ImprovedExplosion explosion = new ImprovedExplosion(entity.getLevel(), (Entity) entity, entity.getPos(), 14);
             // Entity damage is applied before block breaking, on the same explosion object.
-            explosion.doEntityExplosion((float) 2, true);
-            explosion.doBlockExplosion((float) 2, (float) 2, (float) 5, (float) 4, true, true);
+            explosion.doEntityExplosion(2.0F, true);
+            explosion.doBlockExplosion(2.0F, 2.0F, 5.0F, 4.0F, true, true);
         });
     }
 

@@ -5,7 +5,6 @@ import luckytntlib.util.IExplosiveEntity;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Block;
 
 import valmevex.registry.BlockRegistry;
@@ -17,7 +16,7 @@ public class ThunderstormTNTEffect extends PrimedTNTEffect {
     public void serverExplosion(IExplosiveEntity entity) {
         // Eight CLOUD_TNT entities start at this entity's position, each carrying the same owner.
         for (int count = 0; count < 8; count++) {
-            PrimedLTNT tnt = (PrimedLTNT) ((EntityType<?>) EntityRegistry.CLOUD_TNT.get()).m_20615_(entity.getLevel());
+            PrimedLTNT tnt = EntityRegistry.CLOUD_TNT.get().m_20615_(entity.getLevel());
             tnt.m_146884_(entity.getPos());
             tnt.setOwner(entity.owner());
             // Math.random() * 2.5 - 1 spans [-1, 1.5), so the horizontal spread leans toward
@@ -32,7 +31,7 @@ public class ThunderstormTNTEffect extends PrimedTNTEffect {
         Entity ent = (Entity) entity;
         // Every tick, the two outer components of the current vector are kept and the middle one
         // is set to 0.35.
-        ent.m_20334_(ent.m_20184_().f_82479_, (double) 0.35f, ent.m_20184_().f_82481_);
+        ent.m_20334_(ent.m_20184_().f_82479_, 0.35f, ent.m_20184_().f_82481_);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class WaveTNTEffect extends PrimedTNTEffect {
                                 block.m_6034_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
                                 // The starting vector points straight along the middle axis at
                                 // 1.5.
-                                block.m_20256_(new Vec3(0,(double) 1.5f, 0));
+                                block.m_20256_(new Vec3(0, 1.5, 0));
                                 level.m_7967_(block);
                             }
                             current.m_60734_().onBlockExploded(current, level, pos, ImprovedExplosion.dummyExplosion(entity.getLevel()));

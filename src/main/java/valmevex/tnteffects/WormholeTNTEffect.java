@@ -55,7 +55,7 @@ public class WormholeTNTEffect extends PrimedTNTEffect {
             }
             // Particles are issued on any side, but entities are only moved on a ServerLevel.
             if (entity.getLevel() instanceof ServerLevel level) {
-                ((Entity) entity).m_20242_(true);
+                ent.m_20242_(true);
                 final double speed = 5;
                 Iterable<Entity> list = StreamSupport.stream(level.m_8583_().spliterator(), false).toList();
                 for (Entity e : list) {

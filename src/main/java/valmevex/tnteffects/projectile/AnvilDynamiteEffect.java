@@ -14,7 +14,7 @@ public class AnvilDynamiteEffect extends PrimedTNTEffect {
 	@Override
 	public void serverExplosion(IExplosiveEntity entity) {
 		// Only projectile instances scatter anvils. Any other explosive does nothing here.
-		if (entity instanceof LExplosiveProjectile dynamite) {
+		if (entity instanceof LExplosiveProjectile) {
 			for (int count = 0; count < 135; count++) {
 				LExplosiveProjectile anvil = EntityRegistry.ANVIL.get().m_20615_(entity.getLevel());
 				anvil.m_146884_(entity.getPos());

@@ -57,7 +57,7 @@ public class CloudDynamiteEffect extends PrimedTNTEffect {
 			}
 		} else {
 			Entity ent = (Entity) entity;
-			ent.m_20256_(((Entity) entity).m_20184_().m_82520_(0, 0.08f, 0));
+			ent.m_20256_(ent.m_20184_().m_82520_(0, 0.08f, 0));
 		}
 	}
 

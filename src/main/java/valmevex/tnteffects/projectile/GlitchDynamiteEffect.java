@@ -60,8 +60,7 @@ public class GlitchDynamiteEffect extends PrimedTNTEffect {
 	 */
 	public void explosionTick(IExplosiveEntity entity) {
 		RandomSource randomSource = RandomSource.m_216327_();
-		if(entity instanceof LExplosiveProjectile) {
-			LExplosiveProjectile ent = ((LExplosiveProjectile) entity);
+		if(entity instanceof LExplosiveProjectile ent) {
 			if(ent.inGround()) {
 				// Particles appear on roughly one tick in three, split evenly between the two
 				// digit particles.
@@ -104,8 +103,7 @@ public class GlitchDynamiteEffect extends PrimedTNTEffect {
 	 */
 	public void baseTick(IExplosiveEntity entity) {
 		Level level = entity.getLevel();
-		if(entity instanceof LExplosiveProjectile) {
-			LExplosiveProjectile ent = ((LExplosiveProjectile) entity);
+		if(entity instanceof LExplosiveProjectile ent) {
 			if(ent.inGround())
 				ent.getPersistentData().m_128379_("hitBefore", true);
 			

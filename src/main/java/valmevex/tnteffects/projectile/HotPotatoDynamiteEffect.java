@@ -16,7 +16,6 @@ public class HotPotatoDynamiteEffect extends PrimedTNTEffect {
 
 	public void serverExplosion(IExplosiveEntity entity) {
 		if(entity instanceof LExplosiveProjectile) {
-			LExplosiveProjectile dynamite = ((LExplosiveProjectile) entity);
 			// 135 projectiles; horizontal velocity ranges over -0.8 to 0.8 and vertical over -1 to
 			// 1.4, so the spread leans upward.
 			for(int count = 0; count < 135; count++) {

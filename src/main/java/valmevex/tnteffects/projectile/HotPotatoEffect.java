@@ -26,10 +26,9 @@ public class HotPotatoEffect extends PrimedTNTEffect {
 
 	
 	public void spawnParticles(IExplosiveEntity entity) {
-		if(entity instanceof LExplosiveProjectile) {
-			LExplosiveProjectile ent = ((LExplosiveProjectile) entity);
+		if(entity instanceof LExplosiveProjectile ent) {
 			// Once landed, particles appear only on about one tick in fifteen.
-			if(((LExplosiveProjectile) entity).inGround()) {
+			if(ent.inGround()) {
 				if(Mth.m_216271_(RandomSource.m_216327_(), 1, 15) == 15)
 					entity.getLevel().m_6493_(ParticleTypes.f_123796_, true, entity.x(), entity.y(), entity.z(), 0.1, 0.2, 0);
 			}else

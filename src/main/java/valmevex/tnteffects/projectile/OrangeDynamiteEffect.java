@@ -7,7 +7,6 @@ import luckytntlib.util.tnteffects.PrimedTNTEffect;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
@@ -38,8 +37,7 @@ public class OrangeDynamiteEffect extends PrimedTNTEffect {
 
 	
 	public void baseTick(IExplosiveEntity entity) {
-		if(entity instanceof LExplosiveProjectile) {
-			LExplosiveProjectile ent = ((LExplosiveProjectile) entity);
+		if(entity instanceof LExplosiveProjectile ent) {
 		
 			// destroy is called at zero, yet the rest of this tick still runs.
 			if(ent.getTNTFuse() == 0) {
@@ -52,7 +50,7 @@ public class OrangeDynamiteEffect extends PrimedTNTEffect {
 			Level level = entity.getLevel();
 			
 			// Rises slowly while the fuse burns
-			ent.m_20256_(((Entity) entity).m_20184_().m_82520_(0, 0.08f, 0));
+			ent.m_20256_(ent.m_20184_().m_82520_(0, 0.08f, 0));
 			
 			// Every 4th tick of the last 40, about ten oranges drop with a sound; server side
 			// only.

@@ -41,8 +41,7 @@ public class SkyflareDynamiteEffect extends PrimedTNTEffect {
 	
 	@Override
 	public void baseTick(IExplosiveEntity entity) {
-		if (entity instanceof LExplosiveProjectile) {
-			LExplosiveProjectile ent = (LExplosiveProjectile) entity;
+		if (entity instanceof LExplosiveProjectile ent) {
 
 			if (ent.getTNTFuse() == 0) {
 				ent.destroy();
@@ -81,7 +80,7 @@ public class SkyflareDynamiteEffect extends PrimedTNTEffect {
 			try {
 				ang += distance;
 
-				LExplosiveProjectile skyflare = (LExplosiveProjectile) EntityRegistry.SKYFLARE_PROJECTILE.get().m_20615_(entity.getLevel());
+				LExplosiveProjectile skyflare = EntityRegistry.SKYFLARE_PROJECTILE.get().m_20615_(entity.getLevel());
 				skyflare.m_6034_(entity.x(), entity.y(), entity.z());
 				// Horizontal speed is 0.5469 on each axis share, and vertical is 0.
 				skyflare.m_20334_(Math.sin(ang) * rad, 0, Math.cos(ang) * rad);

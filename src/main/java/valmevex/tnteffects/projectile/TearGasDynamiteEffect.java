@@ -35,8 +35,7 @@ public class TearGasDynamiteEffect extends PrimedTNTEffect {
 		Level level = entity.getLevel();
 		// the fuse only counts down once the projectile has hit the ground,
 		// remembered through the 'hitBefore' flag
-		if (entity instanceof LExplosiveProjectile) {
-			LExplosiveProjectile ent = (LExplosiveProjectile) entity;
+		if (entity instanceof LExplosiveProjectile ent) {
 			if (ent.inGround()) {
 				// Once set, the flag keeps the countdown going even if the projectile later leaves
 				// the ground.

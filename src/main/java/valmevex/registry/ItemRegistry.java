@@ -101,11 +101,11 @@ public class ItemRegistry {
 	 * because the block is not yet present. The registry name "plasma" differs from the field
 	 * name, so models and language keys use "plasma".
 	 */
-	public static final RegistryObject<Item> PLASMA_BLOCK = ValmeVex.ItemRegistry.register("plasma", () -> new BlockItem(BlockRegistry.PLASMA_BLOCK.get(), new Item.Properties()));;
-	public static final RegistryObject<Item> FROZEN_GRASS_BLOCK = ValmeVex.ItemRegistry.register("frozen_grass_block", () -> new BlockItem(BlockRegistry.FROZEN_GRASS_BLOCK.get(), new Item.Properties()));;
-	public static final RegistryObject<Item> FROZEN_DIRT = ValmeVex.ItemRegistry.register("frozen_dirt", () -> new BlockItem(BlockRegistry.FROZEN_DIRT.get(), new Item.Properties()));;
-	public static final RegistryObject<Item> FROZEN_STONE = ValmeVex.ItemRegistry.register("frozen_stone", () -> new BlockItem(BlockRegistry.FROZEN_STONE.get(), new Item.Properties()));;
-	public static final RegistryObject<Item> FROZEN_LOG = ValmeVex.ItemRegistry.register("frozen_log", () -> new BlockItem(BlockRegistry.FROZEN_LOG.get(), new Item.Properties()));;
+	public static final RegistryObject<Item> PLASMA_BLOCK = ValmeVex.ItemRegistry.register("plasma", () -> new BlockItem(BlockRegistry.PLASMA_BLOCK.get(), new Item.Properties()));
+	public static final RegistryObject<Item> FROZEN_GRASS_BLOCK = ValmeVex.ItemRegistry.register("frozen_grass_block", () -> new BlockItem(BlockRegistry.FROZEN_GRASS_BLOCK.get(), new Item.Properties()));
+	public static final RegistryObject<Item> FROZEN_DIRT = ValmeVex.ItemRegistry.register("frozen_dirt", () -> new BlockItem(BlockRegistry.FROZEN_DIRT.get(), new Item.Properties()));
+	public static final RegistryObject<Item> FROZEN_STONE = ValmeVex.ItemRegistry.register("frozen_stone", () -> new BlockItem(BlockRegistry.FROZEN_STONE.get(), new Item.Properties()));
+	public static final RegistryObject<Item> FROZEN_LOG = ValmeVex.ItemRegistry.register("frozen_log", () -> new BlockItem(BlockRegistry.FROZEN_LOG.get(), new Item.Properties()));
 	
 	
 	

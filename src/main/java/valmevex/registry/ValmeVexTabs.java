@@ -64,14 +64,8 @@ public class ValmeVexTabs
 				.m_257652_();
 
 		// Each path here repeats the key of the item list that fills the tab.
-		event.register(Registries.f_279569_, new ResourceLocation("valmevex", "tnt"), () -> {
-			return TNT;}
-		);
-		event.register(Registries.f_279569_, new ResourceLocation("valmevex", "dyn"), () -> {
-			return DYNAMITE;}
-		);
-		event.register(Registries.f_279569_, new ResourceLocation("valmevex", "mine"), () -> {
-			return MINECARTS;}
-		);
+		event.register(Registries.f_279569_, new ResourceLocation("valmevex", "tnt"), () -> TNT);
+		event.register(Registries.f_279569_, new ResourceLocation("valmevex", "dyn"), () -> DYNAMITE);
+		event.register(Registries.f_279569_, new ResourceLocation("valmevex", "mine"), () -> MINECARTS);
 	}
 }

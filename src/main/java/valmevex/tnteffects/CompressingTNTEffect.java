@@ -26,9 +26,7 @@ public class CompressingTNTEffect extends PrimedTNTEffect {
                             // The motion is replaced every tick rather than added to, with a fixed
                             // scale of 1.5.
                             ent.m_20256_(direction.m_82490_(1.5));
-                            Vec3 entityPos = entity.getPos();
-                            Vec3 entPos = ent.m_20182_();
-                            double distance = entityPos.m_82554_(entPos);
+                            double distance = entity.getPos().m_82554_(ent.m_20182_());
                             // Only entities closer than 1 take damage: 8 per tick while they stay
                             // that close.
                             if (distance < 1) ent.m_6469_(ent.m_9236_().m_269111_().m_269354_(), 8);

@@ -61,7 +61,7 @@ public class GlitchTNTEffect extends PrimedTNTEffect {
 							// A candidate that is f_49990_, or that has the f_61362_ property, is
 							// discarded. The block then stays as it is for this tick.
 							if(!randomBlockState.m_60734_().equals(Blocks.f_49990_) && !randomBlockState.m_61138_(BlockStateProperties.f_61362_)) {
-								level.m_46597_(BlockPos.m_274561_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), randomBlockState);
+								level.m_46597_(pos, randomBlockState);
 							}
 						}
 					}

@@ -48,8 +48,8 @@ public class SkyflareTNTEffect extends PrimedTNTEffect {
 	public static void ring(IExplosiveEntity entity, double size, double length, double yOffset) {
 		// Throws ClassCastException outside the try block if called with a client level.
 		ServerLevel level = (ServerLevel) entity.getLevel();
-		double distance = 3.141592653589793 * 2 / size;
-		double degrees = -3.141592653589793;
+		double distance = Math.PI * 2 / size;
+		double degrees = -Math.PI;
 		for(int i = 0; i < size; i++) {
 			try {
 				degrees += distance;

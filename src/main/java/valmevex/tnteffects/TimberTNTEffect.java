@@ -27,7 +27,6 @@ public class TimberTNTEffect extends PrimedTNTEffect {
                 // The logs check comes first, so a block in both tags takes the log branch. Tags
                 // are built by name on every call.
                 if (state.m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
-                    state.m_60734_();
                     // The drop is taken from the captured state, so it is independent of the
                     // removal on the next line.
                     Block.m_49840_(level, pos, state.m_60734_().m_5456_().m_7968_());

@@ -65,10 +65,7 @@ public class WormholeTNTEffect extends PrimedTNTEffect {
                     double x = (entity.x() - e.m_20185_());
                     double y = (entity.y() - e.m_20186_());
                     double z = (entity.z() - e.m_20189_());
-                    double x1 = x * x;
-                    double y1 = y * y;
-                    double z1 = z * z;
-                    double distance = Math.sqrt(x1 + y1 + z1);
+                    double distance = Math.sqrt(x * x + y * y + z * z);
                     double distanceSquare = distance * distance;
                     // Within 8, x and z each shift by a random amount in [-1200, 1200). Players
                     // land one above ValmeVexUtil.getY at the new column, and other entities go
@@ -93,7 +90,7 @@ public class WormholeTNTEffect extends PrimedTNTEffect {
                             // The pull equals the offset times 5 / distance², so its size is 5 /
                             // distance. That gives 2.5 at a distance of 2 and 0.5 at a distance of
                             // 10.
-                            e.m_246865_(new Vec3(x * 5 / distanceSquare, y * 5 / distanceSquare, z * 5 / distanceSquare));
+                            e.m_246865_(new Vec3(x * speed / distanceSquare, y * speed / distanceSquare, z * speed / distanceSquare));
                             e.f_19864_ = true;
                             if (e instanceof FallingBlockEntity block) {
                                 block.f_19797_ = 1;

@@ -69,9 +69,7 @@ public class CompressingDynamiteEffect extends PrimedTNTEffect {
 					// the centre each tick.
 					ent.m_20256_(direction.m_82490_(1.5));
 
-					Vec3 entityPos = entity.getPos();
-					Vec3 entPos = ent.m_20182_();
-					double distance = entityPos.m_82554_(entPos);
+					double distance = entity.getPos().m_82554_(ent.m_20182_());
 
 					// Entities within one block take 8 damage every tick they stay there.
 					if (distance < 1) {

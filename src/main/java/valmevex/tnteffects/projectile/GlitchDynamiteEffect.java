@@ -86,7 +86,7 @@ public class GlitchDynamiteEffect extends PrimedTNTEffect {
 										// Water and any state with the waterlogged property are
 										// rejected, so those draws leave the block as it was.
 										if(!blockState.m_60734_().equals(Blocks.f_49990_) && !blockState.m_61138_(BlockStateProperties.f_61362_))
-											level.m_46597_(BlockPos.m_274561_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), blockState);
+											level.m_46597_(pos, blockState);
 									}
 								}
 							}

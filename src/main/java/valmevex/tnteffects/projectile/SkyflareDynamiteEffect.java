@@ -69,14 +69,13 @@ public class SkyflareDynamiteEffect extends PrimedTNTEffect {
 		// projectile cast below is caught.
 		ServerLevel level = (ServerLevel)entity.getLevel();
 		
-		double count = size;
 		// Ten projectiles are 2π/10 ≈ 0.628 rad (36°) apart. The angle steps before use, so they
 		// run from -π+36° to exactly π.
-		double distance = (2.0 * Math.PI)/count;
+		double distance = (2.0 * Math.PI)/size;
 
 		double ang = -Math.PI;
 		
-		for (int i = 0; i < count; i++) {
+		for (int i = 0; i < size; i++) {
 			try {
 				ang += distance;
 

@@ -21,37 +21,37 @@ public class RandomValmeVexCommand {
     public static int executeGiveItems(CommandSourceStack command, int amount, boolean allowDuplicate, String key) {
         if (command.m_81373_() instanceof Player player) {
             if (allowDuplicate) {
-                int j = 0;
+                int given = 0;
 
                 for (int i = 0; i < amount; i++) {
                     // Only items that m_36356_ accepts are counted.
                     if (player.m_36356_(new ItemStack(ValmeVex.RH.creativeTabItemLists.get(key).get(new Random().nextInt(ValmeVex.RH.creativeTabItemLists.get(key).size())).get()))) {
-                        j++;
+                        given++;
                     }
                 }
 
                 // The lambda needs an effectively final copy of the count.
-                int l = j;
-                command.m_288197_(() -> Component.m_237115_("command.randomsillytnt.success1").m_7220_(Component.m_237113_(Integer.toString(l))).m_7220_(Component.m_237115_("command.randomsillytnt.success2")), false);
+                int count = given;
+                command.m_288197_(() -> Component.m_237115_("command.randomsillytnt.success1").m_7220_(Component.m_237113_(Integer.toString(count))).m_7220_(Component.m_237115_("command.randomsillytnt.success2")), false);
             } else {
-                int j = 0;
+                int given = 0;
                 List<Item> list = new ArrayList<>();
 
                 // The 1000-try cap ends the loop when amount exceeds the distinct items or items
                 // keep being refused. For example, 5 items and an amount of 10 give at most 5.
-                for (int tries = 0; j < amount && tries < 1000; tries++) {
+                for (int tries = 0; given < amount && tries < 1000; tries++) {
                     Item item = ValmeVex.RH.creativeTabItemLists.get(key).get(new Random().nextInt(ValmeVex.RH.creativeTabItemLists.get(key).size())).get();
 
                     // An item is recorded only once accepted, so a refused item can be drawn
                     // again.
                     if (!list.contains(item) && player.m_36356_(new ItemStack(item))) {
-                        j++;
+                        given++;
                         list.add(item);
                     }
                 }
 
-                int l = j;
-                command.m_288197_(() -> Component.m_237115_("command.randomsillytnt.success1").m_7220_(Component.m_237113_(Integer.toString(l))).m_7220_(Component.m_237115_("command.randomsillytnt.success2")), false);
+                int count = given;
+                command.m_288197_(() -> Component.m_237115_("command.randomsillytnt.success1").m_7220_(Component.m_237113_(Integer.toString(count))).m_7220_(Component.m_237115_("command.randomsillytnt.success2")), false);
             }
         }
         // Returns 1 even when nothing was given.

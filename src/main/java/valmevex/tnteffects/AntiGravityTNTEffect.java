@@ -28,14 +28,14 @@ public class AntiGravityTNTEffect extends PrimedTNTEffect {
                 // The box reaches 30 blocks down and sideways but 100 up, so entities stay inside
                 // it as they rise.
                 List<Entity> list = entity.getLevel().m_45933_((Entity) entity, new AABB(entity.getPos().m_82520_(-30, -30, -30), entity.getPos().m_82520_(30, 100, 30)));
-                for (Entity lent : list) {
-                    lent.f_19864_ = true;
+                for (Entity ent : list) {
+                    ent.f_19864_ = true;
 
                     // Items get a fixed 0.34 on the vertical axis; other entities get 0.09 added
                     // to their current motion on every tick.
-                    if (lent instanceof ItemEntity) {
-                        lent.m_20334_(0, 0.34F, 0);
-                    } else lent.m_20256_(lent.m_20184_().m_82520_(0, 0.09F, 0));
+                    if (ent instanceof ItemEntity) {
+                        ent.m_20334_(0, 0.34F, 0);
+                    } else ent.m_20256_(ent.m_20184_().m_82520_(0, 0.09F, 0));
                 }
             }
         }

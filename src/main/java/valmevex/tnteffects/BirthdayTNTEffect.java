@@ -44,15 +44,15 @@ public class BirthdayTNTEffect extends PrimedTNTEffect {
                 // Either of these two block kinds counts as still in place.
                 if (blockState.m_60713_(Blocks.f_152530_) || blockState.m_60713_(Blocks.f_50145_)) {
                     // The cast assumes the TNT is in a ServerLevel.
-                    ServerLevel playerlevel = (ServerLevel) entity.getLevel();
+                    ServerLevel serverLevel = (ServerLevel) entity.getLevel();
                     // Confetti is sent to each player separately: five colours of 55 particles
                     // each, so 275 per player.
-                    for (ServerPlayer player : playerlevel.m_6907_()) {
-                        playerlevel.m_8624_(player, ValmeVexParticles.YELLOW_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-                        playerlevel.m_8624_(player, ValmeVexParticles.PURPLE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-                        playerlevel.m_8624_(player, ValmeVexParticles.RED_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-                        playerlevel.m_8624_(player, ValmeVexParticles.BLUE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-                        playerlevel.m_8624_(player, ValmeVexParticles.GREEN_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+                    for (ServerPlayer player : serverLevel.m_6907_()) {
+                        serverLevel.m_8624_(player, ValmeVexParticles.YELLOW_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+                        serverLevel.m_8624_(player, ValmeVexParticles.PURPLE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+                        serverLevel.m_8624_(player, ValmeVexParticles.RED_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+                        serverLevel.m_8624_(player, ValmeVexParticles.BLUE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+                        serverLevel.m_8624_(player, ValmeVexParticles.GREEN_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
                     }
 
                     entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundRegistry.CONFETTI.get(), SoundSource.BLOCKS, 6.0F, 1.0F);

@@ -31,13 +31,13 @@ public class CloudTNTEffect extends PrimedTNTEffect {
             if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
                 // This loop runs exactly once.
                 for (int count = 0; count < 1; count++) {
-                    LExplosiveProjectile tnt = EntityRegistry.DROPLET.get().m_20615_(entity.getLevel());
-                    tnt.m_146884_(entity.getPos());
+                    LExplosiveProjectile droplet = EntityRegistry.DROPLET.get().m_20615_(entity.getLevel());
+                    droplet.m_146884_(entity.getPos());
                     // Droplets take over the TNT's owner.
-                    tnt.setOwner(entity.owner());
+                    droplet.setOwner(entity.owner());
                     // Horizontal spread is uniform in [-0.75, 0.75) and there is no vertical part.
-                    tnt.m_20334_(Math.random() * 1.5 - 0.75, 0, Math.random() * 1.5 - 0.75);
-                    entity.getLevel().m_7967_(tnt);
+                    droplet.m_20334_(Math.random() * 1.5 - 0.75, 0, Math.random() * 1.5 - 0.75);
+                    entity.getLevel().m_7967_(droplet);
                 }
             }
         } else {

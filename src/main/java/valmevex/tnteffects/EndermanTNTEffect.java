@@ -44,9 +44,9 @@ public class EndermanTNTEffect extends PrimedTNTEffect {
             double newZ = originalPos.f_82481_ + offsetZ;
             // Y comes from the surface height of the new column, so the TNT is placed on top of
             // whatever is there.
-            double yo = level.m_6924_(Heightmap.Types.WORLD_SURFACE, (int) Math.floor(newX), (int) Math.floor(newZ));
+            double surfaceY = level.m_6924_(Heightmap.Types.WORLD_SURFACE, (int) Math.floor(newX), (int) Math.floor(newZ));
 
-            ((Entity) entity).m_6034_(newX, yo, newZ);
+            ((Entity) entity).m_6034_(newX, surfaceY, newZ);
         }
     }
 

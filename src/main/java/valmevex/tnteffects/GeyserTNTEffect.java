@@ -43,12 +43,12 @@ public class GeyserTNTEffect extends PrimedTNTEffect {
 				}
 				// Runs once per burst.
 				for(int count = 0; count < 1; count++) {
-					LExplosiveProjectile tnt = EntityRegistry.GEYSER_PROJECTILE.get().m_20615_(entity.getLevel());
-					tnt.m_146884_(entity.getPos());
+					LExplosiveProjectile projectile = EntityRegistry.GEYSER_PROJECTILE.get().m_20615_(entity.getLevel());
+					projectile.m_146884_(entity.getPos());
 					// The projectile carries the TNT's owner.
-					tnt.setOwner(entity.owner());
-					tnt.m_20334_(Math.random() * 1.9d - 1, 3d, Math.random() * 1.9d - 1);
-					entity.getLevel().m_7967_(tnt);
+					projectile.setOwner(entity.owner());
+					projectile.m_20334_(Math.random() * 1.9d - 1, 3d, Math.random() * 1.9d - 1);
+					entity.getLevel().m_7967_(projectile);
 				}
 			}
 		}

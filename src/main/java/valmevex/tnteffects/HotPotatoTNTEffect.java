@@ -16,12 +16,12 @@ public class HotPotatoTNTEffect extends PrimedTNTEffect {
 		int count = 0;
 		while(count < 235) {
 			count++;
-			LExplosiveProjectile phos = EntityRegistry.HOT_POTATO.get().m_20615_(entity.getLevel());
-			phos.m_146884_(entity.getPos());
+			LExplosiveProjectile potato = EntityRegistry.HOT_POTATO.get().m_20615_(entity.getLevel());
+			potato.m_146884_(entity.getPos());
 			// Horizontal speeds lie in (-1.2, 1.2) and vertical in (-1, 1.6), so more are thrown
 			// upward than downward.
-			phos.m_20334_(Math.random() * 1.2 - Math.random() * 1.2, Math.random() * 1.6 - Math.random(), Math.random() * 1.2 - Math.random() * 1.2);
-			entity.getLevel().m_7967_(phos);
+			potato.m_20334_(Math.random() * 1.2 - Math.random() * 1.2, Math.random() * 1.6 - Math.random(), Math.random() * 1.2 - Math.random() * 1.2);
+			entity.getLevel().m_7967_(potato);
 		}
 	}
 

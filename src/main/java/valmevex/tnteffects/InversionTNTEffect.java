@@ -40,7 +40,7 @@ public class InversionTNTEffect extends PrimedTNTEffect {
 					lavaPositions.add(pos);
 				} else {
 					// The cast assumes this runs on the server; a client level would throw here.
-					ValmeVexUtil.getOpposite((ServerLevel) level, pos, state);
+					ValmeVexUtil.setOpposite((ServerLevel) level, pos, state);
 				}
 			}
 		});

@@ -48,14 +48,14 @@ public class SkyflareTNTEffect extends PrimedTNTEffect {
 	public static void ring(IExplosiveEntity entity, double size, double length, double yOffset) {
 		// Throws ClassCastException outside the try block if called with a client level.
 		ServerLevel level = (ServerLevel) entity.getLevel();
-		double distance = Math.PI * 2 / size;
-		double degrees = -Math.PI;
+		double step = Math.PI * 2 / size;
+		double angle = -Math.PI;
 		for(int i = 0; i < size; i++) {
 			try {
-				degrees += distance;
+				angle += step;
 				LExplosiveProjectile skyflare = EntityRegistry.SKYFLARE_PROJECTILE.get().m_20615_(entity.getLevel());
 				skyflare.m_6034_(entity.x(), entity.y(), entity.z());
-				skyflare.m_20334_(Math.sin(degrees) * length, yOffset, Math.cos(degrees) * length);
+				skyflare.m_20334_(Math.sin(angle) * length, yOffset, Math.cos(angle) * length);
 				level.m_7967_(skyflare);
 			} catch(ClassCastException e) {
 				e.printStackTrace();

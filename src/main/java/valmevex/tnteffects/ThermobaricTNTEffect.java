@@ -19,11 +19,11 @@ public class ThermobaricTNTEffect extends PrimedTNTEffect {
 
     @Override
     public void serverExplosion(IExplosiveEntity entity) {
-        ServerLevel playerlevel = (ServerLevel) entity.getLevel();
+        ServerLevel serverLevel = (ServerLevel) entity.getLevel();
         // The call runs once per player in the level and passes that player, so the 650-particle
         // burst is issued once for each player.
-        for (ServerPlayer player : playerlevel.m_6907_()) {
-            playerlevel.m_8624_(player, ParticleTypes.f_123796_, true, entity.x(), entity.y() + 0.5D, entity.z(), 650, 0, 0, 0, 0.5);
+        for (ServerPlayer player : serverLevel.m_6907_()) {
+            serverLevel.m_8624_(player, ParticleTypes.f_123796_, true, entity.x(), entity.y() + 0.5D, entity.z(), 650, 0, 0, 0, 0.5);
         }
         // The blast is deferred by 15 through the server work queue, and the lambda reads the
         // entity's position when it runs, not when it is queued.

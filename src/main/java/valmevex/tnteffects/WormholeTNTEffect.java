@@ -77,8 +77,8 @@ public class WormholeTNTEffect extends PrimedTNTEffect {
                         double newX = origPos.f_82479_ + offX;
                         double newZ = origPos.f_82481_ + offZ;
                         if (e instanceof Player) {
-                            double yo = ValmeVexUtil.getY(level,BlockPos.m_274561_(newX,0,newZ));
-                            e.m_6021_(newX, yo + 1, newZ);
+                            double surfaceY = ValmeVexUtil.getY(level,BlockPos.m_274561_(newX,0,newZ));
+                            e.m_6021_(newX, surfaceY + 1, newZ);
                         } else {
                             e.m_146870_();
                         }

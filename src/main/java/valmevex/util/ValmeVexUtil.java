@@ -22,7 +22,7 @@ public class ValmeVexUtil {
     }
 
     // Replaces the block at pos with its counterpart; blocks without one are left unchanged.
-    public static void getOpposite(ServerLevel level,BlockPos pos,BlockState state){
+    public static void setOpposite(ServerLevel level,BlockPos pos,BlockState state){
         if(state.m_60713_(Blocks.f_49999_)){
             level.m_46597_(pos,Blocks.f_50050_.m_49966_());
         }else if(state.m_60713_(Blocks.f_50050_)){

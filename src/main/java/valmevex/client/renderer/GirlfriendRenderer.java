@@ -43,8 +43,8 @@ public class GirlfriendRenderer extends MobRenderer<Girlfriend, VillagerModel<Gi
     private static class GirlfriendClothingLayer extends RenderLayer<Girlfriend, VillagerModel<Girlfriend>> {
         private final ResourceLocation clothingTexture;
 
-        public GirlfriendClothingLayer(GirlfriendRenderer context) {
-            super(context);
+        public GirlfriendClothingLayer(GirlfriendRenderer renderer) {
+            super(renderer);
             this.clothingTexture = GirlfriendRenderer.GIRLFRIEND_CLOTHING_TEXTURE;
         }
 

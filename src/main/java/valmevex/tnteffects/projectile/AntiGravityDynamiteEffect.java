@@ -67,14 +67,14 @@ public class AntiGravityDynamiteEffect extends PrimedTNTEffect {
 			List<Entity> list = entity.getLevel().m_45933_((Entity) entity, new AABB(
 					entity.getPos().m_82520_(-9, -9, -9), entity.getPos().m_82520_(9, 50, 9)));
 
-			for (Entity lent : list) {
-				lent.f_19864_ = true;
-				if (lent instanceof ItemEntity) {
+			for (Entity ent : list) {
+				ent.f_19864_ = true;
+				if (ent instanceof ItemEntity) {
 					// Items get a fixed upward speed each tick. Other entities get 0.09 added each
 					// tick, so they speed up as they rise.
-					lent.m_20334_(0, 0.34f, 0);
+					ent.m_20334_(0, 0.34f, 0);
 				} else {
-					lent.m_20256_(lent.m_20184_().m_82520_(0, 0.09f, 0));
+					ent.m_20256_(ent.m_20184_().m_82520_(0, 0.09f, 0));
 				}
 			}
 

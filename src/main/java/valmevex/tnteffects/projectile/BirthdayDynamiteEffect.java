@@ -44,19 +44,19 @@ public class BirthdayDynamiteEffect extends PrimedTNTEffect {
 				// If the placed block has been removed or replaced by anything but these two, the
 				// finale is skipped.
 				if (blockState.m_60713_(Blocks.f_152530_) || blockState.m_60713_(Blocks.f_50145_)) {
-					ServerLevel playerlevel = (ServerLevel) entity.getLevel();
+					ServerLevel serverLevel = (ServerLevel) entity.getLevel();
 					// Every player in the level is sent 35 particles of each of five confetti
 					// colours.
-					for (ServerPlayer player : playerlevel.m_6907_()) {
-						playerlevel.m_8624_(player, ValmeVexParticles.YELLOW_CONFETTI.get(), true, entity.x(),
+					for (ServerPlayer player : serverLevel.m_6907_()) {
+						serverLevel.m_8624_(player, ValmeVexParticles.YELLOW_CONFETTI.get(), true, entity.x(),
 								entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ValmeVexParticles.PURPLE_CONFETTI.get(), true, entity.x(),
+						serverLevel.m_8624_(player, ValmeVexParticles.PURPLE_CONFETTI.get(), true, entity.x(),
 								entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ValmeVexParticles.RED_CONFETTI.get(), true, entity.x(),
+						serverLevel.m_8624_(player, ValmeVexParticles.RED_CONFETTI.get(), true, entity.x(),
 								entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ValmeVexParticles.BLUE_CONFETTI.get(), true, entity.x(),
+						serverLevel.m_8624_(player, ValmeVexParticles.BLUE_CONFETTI.get(), true, entity.x(),
 								entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ValmeVexParticles.GREEN_CONFETTI.get(), true, entity.x(),
+						serverLevel.m_8624_(player, ValmeVexParticles.GREEN_CONFETTI.get(), true, entity.x(),
 								entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
 					}
 					entity.getLevel().m_6263_(null, entity.x(), entity.y(), entity.z(), SoundRegistry.CONFETTI.get(),

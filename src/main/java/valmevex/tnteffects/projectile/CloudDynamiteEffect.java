@@ -47,12 +47,12 @@ public class CloudDynamiteEffect extends PrimedTNTEffect {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 9) {
 
 				for (int count = 0; count < 1; count++) {
-					LExplosiveProjectile tnt = EntityRegistry.DROPLET.get().m_20615_(entity.getLevel());
-					tnt.m_146884_(entity.getPos());
-					tnt.setOwner(entity.owner());
-					tnt.m_20334_(Math.random() * 1.2 - 0.6, 0, Math.random() * 1.2 - 0.6);
+					LExplosiveProjectile droplet = EntityRegistry.DROPLET.get().m_20615_(entity.getLevel());
+					droplet.m_146884_(entity.getPos());
+					droplet.setOwner(entity.owner());
+					droplet.m_20334_(Math.random() * 1.2 - 0.6, 0, Math.random() * 1.2 - 0.6);
 
-					entity.getLevel().m_7967_(tnt);
+					entity.getLevel().m_7967_(droplet);
 				}
 			}
 		} else {

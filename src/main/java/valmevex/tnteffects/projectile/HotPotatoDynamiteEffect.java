@@ -19,10 +19,10 @@ public class HotPotatoDynamiteEffect extends PrimedTNTEffect {
 			// 135 projectiles; horizontal velocity ranges over -0.8 to 0.8 and vertical over -1 to
 			// 1.4, so the spread leans upward.
 			for(int count = 0; count < 135; count++) {
-				LExplosiveProjectile phos = EntityRegistry.HOT_POTATO.get().m_20615_(entity.getLevel());
-				phos.m_146884_(entity.getPos());
-				phos.m_20334_(Math.random() * 0.8 - Math.random() * 0.8, Math.random() * 1.4 - Math.random(), Math.random() * 0.8 - Math.random() * 0.8);
-				entity.getLevel().m_7967_(phos);
+				LExplosiveProjectile potato = EntityRegistry.HOT_POTATO.get().m_20615_(entity.getLevel());
+				potato.m_146884_(entity.getPos());
+				potato.m_20334_(Math.random() * 0.8 - Math.random() * 0.8, Math.random() * 1.4 - Math.random(), Math.random() * 0.8 - Math.random() * 0.8);
+				entity.getLevel().m_7967_(potato);
 			}
 		}
 	}

@@ -47,7 +47,7 @@ public class InversionDynamiteEffect extends PrimedTNTEffect {
 					lavaPositions.add(pos);
 				} else {
 					// The cast assumes this is only ever called with a server level.
-					ValmeVexUtil.getOpposite((ServerLevel) level, pos, state);
+					ValmeVexUtil.setOpposite((ServerLevel) level, pos, state);
 				}
 			}
 		});

@@ -64,25 +64,25 @@ public class SkyflareDynamiteEffect extends PrimedTNTEffect {
 	}
 	
 	// spawns a horizontal ring of skyflare projectiles flying outwards
-	private void ring(IExplosiveEntity entity, double size, double rad, double y) {
-		// This cast throws on any other level type, and it sits outside the try, so only the
-		// projectile cast below is caught.
+	private void ring(IExplosiveEntity entity, double size, double length, double yOffset) {
+		// This cast throws on any other level type, and it sits outside the try, so the catch
+		// below never sees it.
 		ServerLevel level = (ServerLevel)entity.getLevel();
 		
 		// Ten projectiles are 2π/10 ≈ 0.628 rad (36°) apart. The angle steps before use, so they
 		// run from -π+36° to exactly π.
-		double distance = (2.0 * Math.PI)/size;
+		double step = (2.0 * Math.PI)/size;
 
-		double ang = -Math.PI;
+		double angle = -Math.PI;
 		
 		for (int i = 0; i < size; i++) {
 			try {
-				ang += distance;
+				angle += step;
 
 				LExplosiveProjectile skyflare = EntityRegistry.SKYFLARE_PROJECTILE.get().m_20615_(entity.getLevel());
 				skyflare.m_6034_(entity.x(), entity.y(), entity.z());
 				// Horizontal speed is 0.5469 on each axis share, and vertical is 0.
-				skyflare.m_20334_(Math.sin(ang) * rad, 0, Math.cos(ang) * rad);
+				skyflare.m_20334_(Math.sin(angle) * length, 0, Math.cos(angle) * length);
 				level.m_7967_(skyflare);
 			} catch (ClassCastException e) {
 				e.printStackTrace();

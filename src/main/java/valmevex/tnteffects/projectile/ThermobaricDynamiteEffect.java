@@ -19,11 +19,11 @@ public class ThermobaricDynamiteEffect extends PrimedTNTEffect {
 
 	@Override
 	public void serverExplosion(IExplosiveEntity entity) {
-		ServerLevel playerlevel = (ServerLevel) entity.getLevel();
+		ServerLevel serverLevel = (ServerLevel) entity.getLevel();
 
 		// Sent once per player, 450 particles each, with spread 0 and speed 0.3.
-		for (ServerPlayer player : playerlevel.m_6907_()) {
-			playerlevel.m_8624_(player, ParticleTypes.f_123796_, true, entity.x(), entity.y() + (0.5), entity.z(),
+		for (ServerPlayer player : serverLevel.m_6907_()) {
+			serverLevel.m_8624_(player, ParticleTypes.f_123796_, true, entity.x(), entity.y() + (0.5), entity.z(),
 					450, 0, 0, 0, 0.3);
 		}
 

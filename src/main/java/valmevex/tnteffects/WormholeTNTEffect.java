@@ -55,7 +55,6 @@ public class WormholeTNTEffect extends PrimedTNTEffect {
             }
             // Particles are issued on any side, but entities are only moved on a ServerLevel.
             if (entity.getLevel() instanceof ServerLevel level) {
-                ent.m_20242_(true);
                 final double speed = 5;
                 Iterable<Entity> list = StreamSupport.stream(level.m_8583_().spliterator(), false).toList();
                 for (Entity e : list) {
